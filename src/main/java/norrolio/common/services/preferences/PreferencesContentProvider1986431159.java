@@ -58,7 +58,7 @@ public class PreferencesContentProvider1986431159 extends ContentProvider {
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Long", 4);
 
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "String/*", 5); // mandatory default value for queries!!
-			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Float/#", 6); // mandatory default value for queries!!
+			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Float/*", 6); // mandatory default value for queries!!
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Integer/#", 7); // mandatory default value for queries!!
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Long/#", 8); // mandatory default value for queries!!
 		}
