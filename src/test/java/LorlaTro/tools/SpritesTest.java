@@ -1,0 +1,134 @@
+package LorlaTro.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.LevelInitData;
+import LorlaTro.events.GameManager;
+import platforms.Android.MovableSprite;
+import platforms.Android.SolonGame_2;
+
+/**
+ * Sprites in the running game: made by LevelInitData, moved, animated, collided and removed by the
+ * frames the activity runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpritesTest {
+	private BasicCanvas game;
+	private GameManager manager;
+
+	@Before
+	public void startGame() {
+		Robolectric.buildActivity(SolonGame_2.class).setup();
+		game = BasicCanvas.Canvas;
+		manager = game.Manager;
+		for (int i = 0; i < 20 && game.myCurrentLevel != 1; i++) {
+			frames(33);
+		}
+		assertEquals(1, game.myCurrentLevel);
+	}
+
+	/** Lets the activity's frame loop run for the given time. */
+	private static void frames(int millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Runs frames until the condition holds (the frame clock may be the real one). */
+	private static void framesUntil(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+			frames(33);
+			Thread.sleep(5);
+		}
+		assertTrue(condition.getAsBoolean());
+	}
+
+	@Test
+	public void createdSpriteJoinsItsGroupAndMovesByItsVelocity() {
+		int index = LevelInitData.createAnimatableSprite(39, 5760, 8640, 0, true, 0, true);
+		BasicSprite sprite = manager.getSprite(index);
+		assertTrue(GameManager.groupsArray[39].contains(index));
+
+		Actions.setVelocity(sprite, 288000, -144000);
+		int time = game.myTotalTimeElapsed;
+		frames(330);
+		int passed = game.myTotalTimeElapsed - time;
+		assertTrue(passed > 0);
+		// 100 and -50 logical pixels a second: 288 and -144 precise a millisecond
+		assertEquals(5760 + 288 * passed, sprite.myPhysicalSprite.getLogicalX());
+		assertEquals(8640 - 144 * passed, sprite.myPhysicalSprite.getLogicalY());
+	}
+
+	@Test
+	public void accelerationChangesVelocityAndPosition() {
+		BasicSprite sprite = manager.getSprite(LevelInitData.createAnimatableSprite(39, 0, 0, 0, true, 0, true));
+		Actions.setAccelerationY(sprite, 432000);
+		sprite.update(1000);
+		assertEquals(432000, sprite.myPhysicalSprite.VelocityY);
+		assertEquals(216000, sprite.myPhysicalSprite.getLogicalY());
+	}
+
+	@Test
+	public void overlappingSpritesOfCollidingGroupsAreFound() {
+		// group 96 moving down onto group 48 gives the 48 sprite sequence 47
+		int platform = LevelInitData.createAnimatableSprite(48, 57600, 57600, 0, true, 0, true);
+		int faller = LevelInitData.createCanvasOnlySprite(96, 57600, 43200, 0, true, true);
+		int far = LevelInitData.createAnimatableSprite(48, 400000, 600000, 0, true, 0, true);
+		Actions.setVelocityY(manager.getSprite(faller), 2880);
+		frames(33);
+		assertEquals(47, animationOf(platform).getAnimation());
+		assertEquals(0, animationOf(far).getAnimation());
+	}
+
+	@Test
+	public void runOnceAnimationEndsAndItsEventIsHandled() throws InterruptedException {
+		// a group 106 sprite whose sequence 5 ends is given sequence 3
+		int index = LevelInitData.createAnimatableSprite(106, 0, 0, 0, true, 0, true);
+		MovableSprite animation = animationOf(index);
+		Actions.setAnimationSequenceRunOnce(manager, manager.getSprite(index), 5, true);
+		int time = game.myTotalTimeElapsed;
+		framesUntil(() -> !animation.IsRunningOnce);
+		assertTrue(game.myTotalTimeElapsed - time >= MovableSprite.FRAME_TIME);
+		assertEquals(3, animation.getAnimation());
+	}
+
+	@Test
+	public void runOnceNotInterruptibleIgnoresOtherSequences() throws InterruptedException {
+		int index = LevelInitData.createAnimatableSprite(39, 0, 0, 0, true, 0, true);
+		BasicSprite sprite = manager.getSprite(index);
+		MovableSprite animation = animationOf(index);
+		Actions.setAnimationSequenceRunOnce(manager, sprite, 7, false);
+		Actions.setAnimationSequence(manager, sprite, 8);
+		assertEquals(7, animation.getAnimation());
+		framesUntil(() -> !animation.IsRunningOnce);
+		Actions.setAnimationSequence(manager, sprite, 8);
+		assertEquals(8, animation.getAnimation());
+	}
+
+	@Test
+	public void removedSpriteLeavesItsGroups() {
+		int index = LevelInitData.createAnimatableSprite(39, 0, 0, 0, true, 0, true);
+		Actions.destroySpriteDrawing(manager, index, true);
+		frames(33);
+		assertFalse(GameManager.groupsArray[39].contains(index));
+		assertNull(manager.getSprite(index));
+	}
+
+	private MovableSprite animationOf(int index) {
+		return manager.getSprite(index).myPhysicalSprite.myMovableSprite;
+	}
+}
