@@ -12821,8 +12821,8 @@ Variables.groupElements = savedGroupElements;
 		Variables.firstSprite = pSpriteIndex;
 		// These are written before the group-21 walk, so every _continueTimer__21 call already
 		// sees them.
-		Variables.global_intVolatile[1] = ( long )2880;
-		Variables.global_intVolatile[4] = ( long )0;
+		Variables.global_intVolatile[1] = ( int )2880;
+		Variables.global_intVolatile[4] = ( int )0;
 		IntVector group21 = GameManager.groupsArray[21];
 		GameManager.groupsLocked[21]++;
 		for ( int i = 0; i < group21.Size; i++)
@@ -13059,7 +13059,7 @@ Variables.groupElements = savedGroupElements;
 		// sprite with no property3 entry throws NullPointerException here.
 		if ( ( ( MutableInteger )Variables.property3.get( Variables.firstSprite) ).Value == 0L && Variables.global_intCloud[162] == 0L )
 		{
-			Variables.global_intCloud[162] = ( long )2880;
+			Variables.global_intCloud[162] = ( int )2880;
 			// The get above already dereferenced this sprite's entry, so put replaces an existing
 			// object. The displaced object is handed back to the pool rather than dropped.
 			ResourceManager.MutableIntegerPool.recycle( ( MutableInteger )Variables.property3.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue( 2880 ) ) );
@@ -14889,4 +14889,251 @@ Variables.groupElements = savedGroupElements;
          Variables.groupElements=oldGroupElements;
       }
    }
+
+	/**
+     * Starts the platform at its speed (property 0) in its direction (property 1), schedules
+     * timed task 38 for when it has covered its distance (property 2) and stores its start
+     * position in properties 13 and 14.
+     *
+     * @param selfSprite         Sprite concerned by the event.
+
+	 * Warning: All modifications are done directly on the variables of `Variables`.
+	 * 			Hence its state must be fully secured before running the event.
+     */
+    public static final void _SetSpeed__37(int selfSprite)
+    {
+	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+
+	    int saveFirstSprite = Variables.firstSprite;
+	    int saveGroupElementIndex = Variables.groupElementIndex;
+	    IntVector saveGroupElements = Variables.groupElements;
+
+		// Default variable initialization.
+	    Variables.firstSprite = selfSprite;
+
+	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Actions.setVelocity(Variables.tempBasicSprite, (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L) + 0, (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L) + 0);
+
+		// The delay is distance (property 2) over speed (property 0).
+    if (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value != 0L
+        ) {
+	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Actions.addTimedTask(38, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise(SuperMath.abs(2880L*((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value/((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)*2880000L/2880L), true);
+    }
+
+		// Store the position, recycling the replaced values.
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property13.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager0, Variables.firstSprite))));
+
+	    Variables.firstSprite = saveFirstSprite;
+	    Variables.groupElementIndex = saveGroupElementIndex;
+	    Variables.groupElements = saveGroupElements;
+    }
+
+	/**
+     * Stops the sprite and stores its position in properties 1 and 0, as _SetSpeed__30 does for
+     * the same layout.
+     *
+     * @param selfSprite         Sprite concerned by the event.
+
+	 * Warning: All modifications are done directly on the variables of `Variables`.
+	 * 			Hence its state must be fully secured before running the event.
+     */
+    public static final void _SetSpeed__40(int selfSprite)
+    {
+	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+
+	    int saveFirstSprite = Variables.firstSprite;
+	    int saveGroupElementIndex = Variables.groupElementIndex;
+	    IntVector saveGroupElements = Variables.groupElements;
+
+		// Default variable initialization.
+	    Variables.firstSprite = selfSprite;
+
+	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Actions.setVelocity(Variables.tempBasicSprite, 0, 0);
+
+		// Store the position, recycling the replaced values.
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager0, Variables.firstSprite))));
+
+	    Variables.firstSprite = saveFirstSprite;
+	    Variables.groupElementIndex = saveGroupElementIndex;
+	    Variables.groupElements = saveGroupElements;
+    }
+
+	/**
+	 * Puts the wallet's balance in global_intVolatile[14], which the coin texts show. A property0
+	 * of 2880 selects the global_intCloud[101] balance, as _Charge__13 and _Deposit__13 do; any
+	 * other value selects the coin wallet.
+	 */
+public final static void _Sync__13(int F) { GameManager Manager = BasicCanvas.Canvas.Manager; int oldFirst = Variables.firstSprite, oldGroup = Variables.groupElementIndex; IntVector oldv = Variables.groupElements;
+ Variables.firstSprite = F;if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L){
+Variables.global_intVolatile[14] = Variables.global_intCloud[101];}else{
+Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins");}Variables.firstSprite = oldFirst;Variables.groupElementIndex = oldGroup;Variables.groupElements = oldv; }
+
+    /**
+     * A spring throws the sprite and its property21 sprites upward with the spring's strength,
+     * in the form of the bounce jumps: run-once sequence 33 or 32, upward velocity, gravity
+     * 432000, then the "whee" of group 86.
+     */
+    public static final void _SpringHit__56(final int var_originalFirstSprite, final int strength)
+    {
+        final GameManager man = BasicCanvas.Canvas.Manager;
+        final int var_savedFirstSprite        = Variables.firstSprite;
+        final int var_savedGroupElementIndex = Variables.groupElementIndex;
+        final IntVector var_savedGroupElements     = Variables.groupElements;
+        Variables.firstSprite = var_originalFirstSprite;
+
+        Variables.tempBasicSprite = man.getSprite(Variables.firstSprite);
+        if ((Variables.global_intCloud[114] == 2880))
+        {
+            Actions.setAnimationSequenceRunOnce(man, Variables.tempBasicSprite, 33, true);
+        }
+        else
+        {
+            Actions.setAnimationSequenceRunOnce(man, Variables.tempBasicSprite, 32, true);
+        }
+        Actions.setVelocityY(Variables.tempBasicSprite, 0 - strength);
+        Actions.setAccelerationY(Variables.tempBasicSprite, 432000);
+
+        final SpriteCollection Collection = (SpriteCollection)Variables.property21.get(Variables.firstSprite);
+        Collection.lockCompacting();
+        for (int i = 0; i < Collection.getLength(); i++) {
+            if (Collection.isValid(i))
+            {
+                Variables.groupElementIndex = Collection.getSprite(i);
+                Variables.tempBasicSprite = man.getSprite(Variables.groupElementIndex);
+                Actions.setVelocityY(Variables.tempBasicSprite, 0 - strength);
+                Actions.setAccelerationY(Variables.tempBasicSprite, 432000);
+            }
+        }
+        Collection.unlockCompacting();
+
+        final IntVector Array = GameManager.groupsArray[86];
+        GameManager.groupsLocked[86]++;
+        for (int idx = 0; idx < Array.Size; idx++) {
+            if (Array.Array[idx] != -1 && man.getSprite(Array.Array[idx]).isFrozen() == false) {
+                Variables.groupElementIndex = Array.Array[idx];
+                _playWhee__86(Variables.groupElementIndex);
+            }
+        }
+        GameManager.groupsLocked[86]--;
+        if (GameManager.groupsLocked[86] < 0) {
+            GameManager.groupsLocked[86] = 0;
+        }
+
+        Variables.firstSprite        = var_savedFirstSprite;
+        Variables.groupElementIndex = var_savedGroupElementIndex;
+        Variables.groupElements     = var_savedGroupElements;
+    }
+
+    /**
+     * Stops the horizontal motion of the sprite and of its property21 sprites.
+     */
+    public static final void _StopHorizontally__56(int index0)
+    {
+    	GameManager Manager = BasicCanvas.Canvas.Manager;
+        int tempParent = Variables.firstSprite;
+        int tempIndex = Variables.groupElementIndex;
+        IntVector tempGroup = Variables.groupElements;
+        Variables.firstSprite = index0;
+        Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
+        Actions.setVelocityX( Variables.tempBasicSprite, 0 );
+        SpriteCollection TempSpriteCollection = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
+        TempSpriteCollection.lockCompacting();
+        for( int i = 0; i < TempSpriteCollection.getLength(); i++ )
+        {
+            if (!TempSpriteCollection.isValid( i ))
+                continue;
+            Variables.groupElementIndex = TempSpriteCollection.getSprite( i );
+            Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
+            Actions.setVelocityX( Variables.tempBasicSprite, 0 );
+        }
+        TempSpriteCollection.unlockCompacting();
+        Variables.firstSprite = tempParent;
+        Variables.groupElementIndex = tempIndex;
+        Variables.groupElements = tempGroup;
+    }
+
+    /**
+     * Moves the sprite so that it stands centred on the point (x, y), its bottom at y, carries
+     * its property21 sprites by the same offset, and plays the teleport sound of group 86.
+     */
+    public static final void _Teleport__56(int index0, int x, int y)
+    {
+    	GameManager Manager = BasicCanvas.Canvas.Manager;
+        int tempParent = Variables.firstSprite;
+        int tempIndex = Variables.groupElementIndex;
+        IntVector tempGroup = Variables.groupElements;
+        Variables.firstSprite = index0;
+        // Computed in long, like the callers' offsets, then applied to the children as a move.
+        int offsetX = (int) ((long) x - 2880L * Indicators.getSpriteWidth( Manager, Variables.firstSprite ) / 5760L - Indicators.getSpritePositionX( Manager, Variables.firstSprite ));
+        int offsetY = (int) ((long) y - Indicators.getSpriteHeight( Manager, Variables.firstSprite ) - Indicators.getSpritePositionY( Manager, Variables.firstSprite ));
+        Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
+        Actions.move( Variables.tempBasicSprite, offsetX, offsetY );
+        SpriteCollection TempSpriteCollection = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
+        TempSpriteCollection.lockCompacting();
+        for( int i = 0; i < TempSpriteCollection.getLength(); i++ )
+        {
+            if (!TempSpriteCollection.isValid( i ))
+                continue;
+            Variables.groupElementIndex = TempSpriteCollection.getSprite( i );
+            Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
+            Actions.move( Variables.tempBasicSprite, offsetX, offsetY );
+        }
+        TempSpriteCollection.unlockCompacting();
+        IntVector tempGroup86 = GameManager.groupsArray[86];
+        GameManager.groupsLocked[86]++;
+        for( int i = 0; i < tempGroup86.Size; i++ )
+        {
+            if (tempGroup86.Array[i] == -1)
+                continue;
+            if (!Manager.getSprite( tempGroup86.Array[i] ).isFrozen())
+            {
+                Variables.groupElementIndex = tempGroup86.Array[i];
+                CustomEventHandler._playTeleport__86( Variables.groupElementIndex );
+            }
+        }
+        GameManager.groupsLocked[86] --;
+        if (GameManager.groupsLocked[86] < 0)
+            GameManager.groupsLocked[86] = 0;
+        Variables.firstSprite = tempParent;
+        Variables.groupElementIndex = tempIndex;
+        Variables.groupElements = tempGroup;
+    }
+
+	/**
+	 * The sprite sinks into a mud platform: it is carried at the platform's horizontal speed and,
+	 * while sinking is 2880, drops slowly (28800, 10 a second) with no gravity; at 0 it stops
+	 * sinking. x and y are the platform's centre and bottom, where the sinking leads. Its
+	 * property21 sprites move with it, as in _moveWithPlatform__56.
+	 */
+	public static final void _SinkToMudPlatform__56(int firstSprite, int x, int y, long sinking, int platformVelocityX)
+	{
+		GameManager Manager = BasicCanvas.Canvas.Manager;
+		int previousFirstSprite = Variables.firstSprite;
+		int previousGroupElementIndex = Variables.groupElementIndex;
+		IntVector previousGroupElements = Variables.groupElements;
+		Variables.firstSprite = firstSprite;
+		Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
+		Actions.setAccelerationY(Variables.tempBasicSprite, 0);
+		Actions.setVelocity(Variables.tempBasicSprite, platformVelocityX, sinking == 2880L ? 28800 : 0);
+		SpriteCollection pproperty21 =(SpriteCollection) (Variables.property21.get(Variables.firstSprite));
+		pproperty21.lockCompacting();
+		for(int i = 0; i < pproperty21.getLength(); i++)
+		{
+			if(pproperty21.isValid(i))
+			{
+				Variables.groupElementIndex = pproperty21.getSprite(i);
+				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
+				Actions.setAccelerationY(Variables.tempBasicSprite, 0);
+				Actions.setVelocity(Variables.tempBasicSprite,Indicators.getSpriteVelocityX(Manager,Variables.firstSprite)+0,Indicators.getSpriteVelocityY(Manager,Variables.firstSprite)+0);
+			}
+		}
+		pproperty21.unlockCompacting();
+		Variables.firstSprite = previousFirstSprite;
+		Variables.groupElementIndex = previousGroupElementIndex;
+		Variables.groupElements = previousGroupElements;
+	}
 }

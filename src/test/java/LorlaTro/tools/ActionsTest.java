@@ -1,0 +1,118 @@
+package LorlaTro.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.LevelInitData;
+import LorlaTro.events.CustomEventHandler;
+import LorlaTro.events.GameManager;
+import LorlaTro.tools.java.MutableInteger;
+import platforms.Android.SolonGame_2;
+import platforms.base.ResourceManager;
+
+/**
+ * The game's actions as its own handlers use them, in the running game: room changes, the
+ * purchase answer and the timed task it starts, and the coin wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActionsTest {
+	private BasicCanvas game;
+
+	@Before
+	public void startGame() {
+		Robolectric.buildActivity(SolonGame_2.class).setup();
+		game = BasicCanvas.Canvas;
+		for (int i = 0; i < 20 && game.myCurrentLevel != 1; i++) {
+			frames(33);
+		}
+		assertEquals(1, game.myCurrentLevel);
+	}
+
+	/** Lets the activity's frame loop run for the given time. */
+	private static void frames(int millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	private static int property(IntHashtable property, int sprite) {
+		return ((MutableInteger) property.get(sprite)).Value;
+	}
+
+	@Test
+	public void levelChangeGoesThroughTheLoadingRoomToTheRoomsBuilder() {
+		game.setNextLevel(5, false, false);
+		frames(33);
+		assertEquals(BasicCanvas.LOADING_ROOM, game.myCurrentLevel);
+		assertEquals(5, game.myLevelToLoad);
+		assertEquals(800 * 2880, game.myCurrentRoomLogicalWidth);
+
+		frames(33);
+		assertEquals(5, game.myCurrentLevel);
+		// what levelChangedTo5 sets up
+		assertEquals(240 * 2880, game.myCurrentRoomLogicalWidth);
+		assertEquals(479 * 2880, game.myCurrentRoomLogicalHeight);
+		assertEquals(224640, GameManager.WorldPositionY);
+	}
+
+	@Test
+	public void unpaidPurchaseRunsTheNotBoughtBranchAndItsTimedTaskFiresOnceAfterItsTime() {
+		int offer = LevelInitData.createAnimatableSprite(292, 0, 0, 0, true, 0, true);
+		Variables.property3.put(offer, ResourceManager.getMutableInteger().setValue(2880));
+
+		Actions.purchase("no_ads");
+		for (int i = 0; i < 10 && property(Variables.property1, offer) == 0; i++) {
+			frames(33);
+		}
+		// the not-bought branch: 5760 in property1, no_ads left unset
+		assertEquals(5760, property(Variables.property1, offer));
+		assertEquals(0, Variables.global_intCloud[164]);
+		assertEquals(0, Variables.global_intCloud[165]);
+
+		// its task 30 (2000 ms) was queued in that frame and handed to the timer at its end; a
+		// frame's time is the clock's, so frames run until the game time has passed
+		int queued = game.myTotalTimeElapsed;
+		long deadline = System.currentTimeMillis() + 20000;
+		while (game.myTotalTimeElapsed - queued < 2000 && System.currentTimeMillis() < deadline) {
+			assertEquals(2880, property(Variables.property3, offer));
+			frames(33);
+		}
+		// triggerTimer30 clears property3 in the first frame that reaches 2000 ms
+		assertEquals(0, property(Variables.property3, offer));
+
+		Variables.property3.put(offer, ResourceManager.getMutableInteger().setValue(2880));
+		int fired = game.myTotalTimeElapsed;
+		while (game.myTotalTimeElapsed - fired < 3000 && System.currentTimeMillis() < deadline + 20000) {
+			frames(33);
+		}
+		assertEquals(2880, property(Variables.property3, offer));
+	}
+
+	@Test
+	public void chargeBeyondTheBalanceFailsAndLeavesItWhileOneWithinPays() {
+		int wallet = LevelInitData.createController(13, false);
+		// 0: the coin wallet, not the local global_intCloud[101] balance
+		Variables.property0.put(wallet, ResourceManager.getMutableInteger().setValue(0));
+
+		CustomEventHandler._Deposit__13(wallet, 5760);
+		assertEquals(5760, Variables.global_intVolatile[14]);
+
+		CustomEventHandler._Charge__13(wallet, 8640);
+		assertEquals(0, Variables.global_intVolatile[15]);
+		assertEquals(5760, Variables.global_intVolatile[14]);
+		assertEquals(5760, Indicators.getCoinsBalance("playscape_coins"));
+
+		CustomEventHandler._Charge__13(wallet, 5760);
+		assertEquals(2880, Variables.global_intVolatile[15]);
+		assertEquals(0, Variables.global_intVolatile[14]);
+	}
+}
