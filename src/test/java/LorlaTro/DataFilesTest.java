@@ -1,0 +1,64 @@
+package LorlaTro;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import LorlaTro.events.GameManager;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
+import platforms.Android.SolonGame_2;
+
+/**
+ * The shipped data files (src/main/resources/data, written by make_data.py) as the game reads
+ * them: every room's row builds, and a sprite definition gives the type's group with its flags.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataFilesTest
+{
+	private BasicCanvas canvas;
+
+	@Before
+	public void startGame()
+	{
+		Robolectric.buildActivity( SolonGame_2.class ).setup();
+		canvas = BasicCanvas.Canvas;
+	}
+
+	@Test
+	public void everyRoomBuildsFromItsEmptyRow()
+	{
+		for( int room = 0; room < 30; room++ )
+		{
+			canvas.levelChanged( room, 0 );
+			assertTrue( "room " + room + " builds no objects", canvas.Manager.mySprites.isEmpty() );
+		}
+	}
+
+	@Test
+	public void spriteTypeJoinsItsGroupWithItsVariables()
+	{
+		GameManager manager = canvas.Manager;
+		int index = LevelInitData.createAnimatableSprite( 27, 0, 0, 0, true, 0, false );
+		BasicSprite sprite = manager.getSprite( index );
+
+		assertArrayEquals( new short[] { 27 }, sprite.myGroups );
+		// flag 2 keeps the member list, flag 1 runs initializeSpriteVariables (property0 = 180 px)
+		assertTrue( GameManager.groupsArray[ 27 ].contains( index ) );
+		assertEquals( 518400, ( (MutableInteger) Variables.property0.get( index ) ).Value );
+
+		manager.addToRemoveQueue( index );
+		manager.flushRemovalQueue();
+		assertFalse( GameManager.groupsArray[ 27 ].contains( index ) );
+		assertNull( Variables.property0.get( index ) );
+	}
+}
