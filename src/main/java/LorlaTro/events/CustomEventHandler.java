@@ -781,7 +781,7 @@ public final class CustomEventHandler {
 			if ( Variables.global_intCloud[101] >= chargeAmount )
 		{
 			Variables.global_intVolatile[15] = 2880;
-			Variables.global_intCloud[101] = ( int)(0-chargeAmount );
+			Variables.global_intCloud[101] = ( int)(Variables.global_intCloud[101]-chargeAmount );
 
 		}
 		else

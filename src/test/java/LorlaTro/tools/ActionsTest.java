@@ -114,5 +114,15 @@ public class ActionsTest {
 		CustomEventHandler._Charge__13(wallet, 5760);
 		assertEquals(2880, Variables.global_intVolatile[15]);
 		assertEquals(0, Variables.global_intVolatile[14]);
+
+		// 2880: the local global_intCloud[101] balance; a charge takes the amount off it
+		Variables.property0.put(wallet, ResourceManager.getMutableInteger().setValue(2880));
+		Variables.global_intCloud[101] = 0;
+		CustomEventHandler._Deposit__13(wallet, 8640);
+		CustomEventHandler._Charge__13(wallet, 11520);
+		assertEquals(0, Variables.global_intVolatile[15]);
+		CustomEventHandler._Charge__13(wallet, 2880);
+		assertEquals(2880, Variables.global_intVolatile[15]);
+		assertEquals(5760, Variables.global_intVolatile[14]);
 	}
 }
