@@ -1,0 +1,74 @@
+package LorlaTro.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.LevelInitData;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
+import platforms.Android.SolonGame_2;
+
+/**
+ * Taps on the game view reach the sprite under them through TouchEventHandler: a group 99 button
+ * (begin: pressed look, sequence 19; end: sequence 3 and the room restarts).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TouchTest {
+	private static void frames(int n) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) n * SolonGame_2.FRAME_PERIOD));
+	}
+
+	/** Sends a touch at logical pixel (x, y) to the view, as Android would. */
+	private static void touch(View view, int action, int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		float viewX = x * 2 * view.getWidth() / 480f + 0.5f;
+		float viewY = y * 2 * view.getHeight() / 800f + 0.5f;
+		MotionEvent event = MotionEvent.obtain(now, now, action, viewX, viewY, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+		frames(1);
+	}
+
+	@Test
+	public void tapOnButtonRunsItsHandlerAndTapElsewhereDoesNot() {
+		Robolectric.buildActivity(SolonGame_2.class).setup();
+		frames(3);
+		BasicCanvas game = BasicCanvas.Canvas;
+		View view = game.myCanvas;
+		assertEquals(1, game.myCurrentLevel);
+		// 110 x 35 logical pixels with its top left at (20, 100)
+		int button = LevelInitData.createAnimatableSprite(99, 20 * 2880, 100 * 2880, 0, true, 0, true);
+		LevelInitData.onNewSprite(button);
+		frames(1);
+
+		touch(view, MotionEvent.ACTION_DOWN, 200, 300);
+		touch(view, MotionEvent.ACTION_UP, 200, 300);
+		assertEquals(0, ((MutableInteger) Variables.property0.get(button)).Value);
+		assertEquals(0, animation(game, button));
+		assertEquals(1, game.myCurrentLevel);
+
+		touch(view, MotionEvent.ACTION_DOWN, 75, 117);
+		assertEquals(2880, ((MutableInteger) Variables.property0.get(button)).Value);
+		assertEquals(19, animation(game, button));
+		touch(view, MotionEvent.ACTION_UP, 75, 117);
+		// _onButton__99 restarts the room: the loading room comes first
+		assertEquals(0, game.myCurrentLevel);
+	}
+
+	private static int animation(BasicCanvas game, int sprite) {
+		return game.Manager.getSprite(sprite).myPhysicalSprite.myMovableSprite.getAnimation();
+	}
+}
