@@ -65,6 +65,19 @@ public class ActionsTest {
 	}
 
 	@Test
+	public void unknownRoomFallsBackToRoomTwo() {
+		game.setNextLevel(42, false, false);
+		for (int i = 0; i < 10 && game.myCurrentLevel != 2; i++) {
+			frames(33);
+		}
+		// reached from room 42 through the loading room, built by levelChangedTo2
+		assertEquals(2, game.myCurrentLevel);
+		assertEquals(42, game.myLevelWeCameFrom);
+		assertEquals(240 * 2880, game.myCurrentRoomLogicalWidth);
+		assertEquals(-1, game.myCurrentBackColor);
+	}
+
+	@Test
 	public void unpaidPurchaseRunsTheNotBoughtBranchAndItsTimedTaskFiresOnceAfterItsTime() {
 		int offer = LevelInitData.createAnimatableSprite(292, 0, 0, 0, true, 0, true);
 		Variables.property3.put(offer, ResourceManager.getMutableInteger().setValue(2880));
