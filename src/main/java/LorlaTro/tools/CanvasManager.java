@@ -13,7 +13,7 @@ import platforms.base.GraphicsEx;
  * green, blue and, if there, alpha (734400 = 255).
  */
 public class CanvasManager {
-	public static final int TEXT = 0, RECTANGLE = 1, ELLIPSE = 2;
+	private static final int TEXT = 0, ELLIPSE = 2;
 	private static final int PARAM_COUNT = 7;
 
 	private static int ourItemIdCount = 0;
@@ -58,10 +58,6 @@ public class CanvasManager {
 	public void setText(int item, CharSequence text, boolean update) {
 		ensureItem(item);
 		myTexts[item] = text == null ? null : text.toString();
-	}
-
-	public String getText(int item) {
-		return item < myTexts.length ? myTexts[item] : null;
 	}
 
 	/** Sets the colour param of the item from precise red, green, blue(, alpha). */

@@ -11,7 +11,8 @@ import platforms.Android.SolonGame_2;
 /**
  * What the game's handlers read: sprites' place, size, depth, motion and animation, the screen's
  * place and size, time, random values, the time since the first launch, and the facts about the
- * platform the game runs on. Values are precise (2880 = 1) unless a method says otherwise.
+ * platform the game runs on. Values are precise (2880 = 1) unless a method says otherwise. The
+ * cross-promotion answers (getPromotionId, getPromotionUrl) are a stand-in, said at the method.
  */
 public final class Indicators
 {

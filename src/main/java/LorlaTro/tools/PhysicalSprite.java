@@ -21,7 +21,7 @@ import platforms.base.GraphicsEx;
 public class PhysicalSprite {
 	/** How finely two sprites are compared. */
 	public enum CollisionResolution {
-		BOUNDING_BOX, HITBOX, ANY_HITBOX, PIXEL_LEVEL
+		BOUNDING_BOX, ANY_HITBOX, PIXEL_LEVEL
 	}
 
 	/** One pair of hitboxes from getCollisionsWith. */
@@ -72,11 +72,9 @@ public class PhysicalSprite {
 	private int[] myPath;
 	private int myPathSpeed, myPathTarget, myPathStep, myPathMode, myPathOriginX, myPathOriginY;
 
-	// the box and the values it was made from
+	// the box in the world and on the screen
 	private final OrientedBox myOBB = new OrientedBox();
 	private final OrientedBox myScreenOBB = new OrientedBox();
-	private final int[] myBoxInputs = new int[9];
-	private boolean myBoxValid;
 	private final Matrix myMatrix = new Matrix();
 	private final Matrix myImageMatrix = new Matrix();
 
@@ -100,7 +98,6 @@ public class PhysicalSprite {
 		XScaleSpeed = YScaleSpeed = XScaleAcceleration = YScaleAcceleration = 0;
 		myIndex = -1;
 		myPath = null;
-		myBoxValid = false;
 	}
 
 	public void dispose() {
@@ -126,15 +123,6 @@ public class PhysicalSprite {
 	/** Sets the depth; GameManager.replaceSpriteInSortedList puts the sprite in its new drawing place. */
 	public void setLogicalZ(int z) {
 		myZ = z;
-	}
-
-	/** The width as created. */
-	public int getWidth() {
-		return myWidth;
-	}
-
-	public int getHeight() {
-		return myHeight;
 	}
 
 	/** The width as scaled. */
@@ -240,23 +228,7 @@ public class PhysicalSprite {
 
 	/** The box in world coordinates (kept by the sprite; read, don't keep). */
 	public OrientedBox getOBB() {
-		int[] in = myBoxInputs;
-		if (!myBoxValid || in[0] != myX || in[1] != myY || in[2] != myWidth || in[3] != myHeight
-				|| in[4] != myPivotX || in[5] != myPivotY || in[6] != Angle || in[7] != XScale
-				|| in[8] != YScale) {
-			in[0] = myX;
-			in[1] = myY;
-			in[2] = myWidth;
-			in[3] = myHeight;
-			in[4] = myPivotX;
-			in[5] = myPivotY;
-			in[6] = Angle;
-			in[7] = XScale;
-			in[8] = YScale;
-			myOBB.set(myX, myY, myWidth, myHeight, myPivotX, myPivotY, Angle, XScale, YScale);
-			myBoxValid = true;
-		}
-		return myOBB;
+		return myOBB.set(myX, myY, myWidth, myHeight, myPivotX, myPivotY, Angle, XScale, YScale);
 	}
 
 	/** The box relative to the screen (world box less the world position). */

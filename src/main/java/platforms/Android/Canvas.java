@@ -67,59 +67,46 @@ public class Canvas extends View
 		canvas.drawBitmap(myBackBuffer, null, myDestination, myPaint);
 	}
 
-	private int toBackBufferX(float viewX)
-	{
-		return (int) (viewX * BACKBUFFER_WIDTH / getWidth());
-	}
-
-	private int toBackBufferY(float viewY)
-	{
-		return (int) (viewY * BACKBUFFER_HEIGHT / getHeight());
-	}
-
 	@Override
 	public boolean onTouchEvent(MotionEvent event)
 	{
-		BasicCanvas game = BasicCanvas.Canvas;
-		switch (event.getActionMasked())
+		int action = event.getActionMasked();
+		switch (action)
 		{
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
-		{
-			int index = event.getActionIndex();
-			int id = event.getPointerId(index);
-			if (id < MAX_POINTERS)
-				game.pointerPressed(toBackBufferX(event.getX(index)), toBackBufferY(event.getY(index)), id);
-			break;
-		}
-		case MotionEvent.ACTION_MOVE:
-			for (int index = 0; index < event.getPointerCount(); index++)
-			{
-				int id = event.getPointerId(index);
-				if (id < MAX_POINTERS)
-					game.pointerDragged(toBackBufferX(event.getX(index)), toBackBufferY(event.getY(index)), id);
-			}
+			touch(event, event.getActionIndex(), 1);
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
-		{
-			int index = event.getActionIndex();
-			int id = event.getPointerId(index);
-			if (id < MAX_POINTERS)
-				game.pointerReleased(toBackBufferX(event.getX(index)), toBackBufferY(event.getY(index)), id);
+			touch(event, event.getActionIndex(), 4);
 			break;
-		}
+		case MotionEvent.ACTION_MOVE:
 		case MotionEvent.ACTION_CANCEL:
-			// The gesture is taken away: every pointer still down is released where it is.
+			// a move drags every pointer; a cancel (the gesture taken away) releases every pointer
+			// still down where it is
 			for (int index = 0; index < event.getPointerCount(); index++)
-			{
-				int id = event.getPointerId(index);
-				if (id < MAX_POINTERS)
-					game.pointerReleased(toBackBufferX(event.getX(index)), toBackBufferY(event.getY(index)), id);
-			}
+				touch(event, index, action == MotionEvent.ACTION_MOVE ? 2 : 4);
 			break;
 		}
 		return true;
+	}
+
+	/** Hands the event's pointer at index to the game in back-buffer pixels: type 1 press, 2 drag, 4 release. */
+	private void touch(MotionEvent event, int index, int type)
+	{
+		int id = event.getPointerId(index);
+		if (id >= MAX_POINTERS)
+			return;
+		int x = (int) (event.getX(index) * BACKBUFFER_WIDTH / getWidth());
+		int y = (int) (event.getY(index) * BACKBUFFER_HEIGHT / getHeight());
+		BasicCanvas game = BasicCanvas.Canvas;
+		if (type == 1)
+			game.pointerPressed(x, y, id);
+		else if (type == 2)
+			game.pointerDragged(x, y, id);
+		else
+			game.pointerReleased(x, y, id);
 	}
 
 	/**

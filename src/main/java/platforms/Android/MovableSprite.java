@@ -50,10 +50,6 @@ public class MovableSprite {
 		return myAnimation;
 	}
 
-	public int getFrame() {
-		return myFrame;
-	}
-
 	/** Frames in the sequence shown. */
 	public int getAnimationLength() {
 		return FRAMES_PER_SEQUENCE;

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 
 /**
  * Drawing into a bitmap (the back buffer) through Android's Canvas and Paint, in back-buffer
- * pixels. The current colour is used by the fill, outline and text calls.
+ * pixels. The current colour is used by the fill and text calls.
  */
 public class GraphicsEx {
 	public final Canvas Canvas;
@@ -51,15 +51,6 @@ public class GraphicsEx {
 		Paint.setStyle(android.graphics.Paint.Style.FILL);
 		Paint.setColor(myColor);
 		Canvas.drawRect(x, y, x + width, y + height, Paint);
-	}
-
-	/** The outline of the rectangle, one pixel wide. */
-	public void drawRect(int x, int y, int width, int height) {
-		Paint.setStyle(android.graphics.Paint.Style.STROKE);
-		Paint.setStrokeWidth(1);
-		Paint.setColor(myColor);
-		Canvas.drawRect(x, y, x + width, y + height, Paint);
-		Paint.setStyle(android.graphics.Paint.Style.FILL);
 	}
 
 	/** Draws the whole image stretched to the rectangle. */

@@ -81,17 +81,7 @@ public final class ResourceManager {
 			return this;
 		}
 
-		public MutableString append(Object o) {
-			myBuilder.append(o);
-			return this;
-		}
-
 		public MutableString append(int value) {
-			myBuilder.append(value);
-			return this;
-		}
-
-		public MutableString append(long value) {
 			myBuilder.append(value);
 			return this;
 		}
