@@ -3,6 +3,8 @@ package platforms.Android;
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Variables;
 
+import platforms.base.ResourceManager;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -71,8 +73,12 @@ public class SolonGame_2 extends Activity
 		setContentView(view);
 		view.requestFocus();
 		BasicCanvas.init(view);
-		// A game left by exitGame in this process starts again.
+		// A game left by exitGame, or paused by an earlier activity, in this process starts again
+		// unpaused, its sounds too (the first room's change would drop a pause menu, not the pause).
 		BasicCanvas.Canvas.myExitedGame = false;
+		BasicCanvas.Canvas.myIsPaused = false;
+		ResourceManager.onGameReturningFromPause();
+		ResourceManager.resumeAll();
 		BasicCanvas.Canvas.setNextLevel(FIRST_ROOM, true, false);
 		// The SDK stand-in's init attempt: no server answers, so it ends failed.
 		myHandler.post(new Runnable()
@@ -88,7 +94,7 @@ public class SolonGame_2 extends Activity
 	protected void onResume()
 	{
 		super.onResume();
-		// Paused by this activity's onPause, or by an earlier one of this process.
+		// Paused by this activity's onPause.
 		if (BasicCanvas.Canvas.myIsPaused)
 			BasicCanvas.Canvas.gameReturningFromPause();
 		myHandler.removeCallbacks(myFrame);

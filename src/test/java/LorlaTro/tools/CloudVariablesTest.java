@@ -1,0 +1,54 @@
+package LorlaTro.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import LorlaTro.BasicCanvas;
+import platforms.Android.SolonGame_2;
+
+/**
+ * Cloud variables as the game keeps them: saved with the records when a room is left, sent to the
+ * cloud (kept on this device by SolonGame_2), and fetched back by retrieveCloudValue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudVariablesTest
+{
+	private static void frames( int n )
+	{
+		shadowOf( Looper.getMainLooper() ).idleFor( Duration.ofMillis( (long )n * SolonGame_2.FRAME_PERIOD ) );
+	}
+
+	/**
+	 * After the reset of the saved records the next start has the persistent variables at their
+	 * defaults, and the cloud variables come back from the cloud.
+	 */
+	@Test
+	public void cloudValueOutlivesTheResetAndIsReadBackAtTheNextStart()
+	{
+		ActivityController<SolonGame_2> first = Robolectric.buildActivity( SolonGame_2.class ).setup();
+		frames( 3 );
+		Variables.global_intPersistent[ 0 ] = 7 * 2880;
+		Variables.global_intCloud[ 1 ] = 5 * 2880; // bestScore
+		BasicCanvas.Canvas.setNextLevel( 2, false, false ); // leaving the loading room saves
+		frames( 3 );
+		Variables.resetPersistentVariables();
+		first.pause().stop().destroy();
+
+		Variables.CloudVariabledLoaded = false; // as in a new process
+		Robolectric.buildActivity( SolonGame_2.class ).setup();
+		frames( 3 );
+		assertEquals( 1, BasicCanvas.Canvas.myCurrentLevel );
+		assertEquals( 0, Variables.global_intPersistent[ 0 ] );
+		assertEquals( 5 * 2880, Variables.global_intCloud[ 1 ] );
+	}
+}
