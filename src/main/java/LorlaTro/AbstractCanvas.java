@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.Stack;
 import java.util.Vector;
 
+import LorlaTro.events.TimerEventHandler;
 import LorlaTro.events.TouchEventHandler;
 import LorlaTro.menus.BasicScreen;
 import LorlaTro.tools.Defines;
@@ -129,6 +130,9 @@ public abstract class AbstractCanvas
 			myIsGainVisibility = false;
 			elapsed = 0;
 		}
+		// a task that must fire on time ends the frame at its time
+		if( TimerEventHandler.getInstance() != null )
+			elapsed = Math.min( elapsed, TimerEventHandler.getInstance().getNextGuarenteedTime() );
 
 		BasicScreen top = getBasicScreen();
 		if( top != null )

@@ -111,6 +111,19 @@ public class ActionsTest {
 	}
 
 	@Test
+	public void guaranteedTaskEndsTheFrameAtItsTime() {
+		int offer = LevelInitData.createAnimatableSprite(292, 0, 0, 0, true, 0, true);
+		Variables.property3.put(offer, ResourceManager.getMutableInteger().setValue(2880));
+		Actions.addTimedTask(30, offer, game.Manager.getSprite(offer), 50, true);
+		int queued = game.myTotalTimeElapsed;
+		while (property(Variables.property3, offer) != 0) {
+			frames(33);
+		}
+		// fired after exactly its 50 ms, not at the next frame's end (66 ms)
+		assertEquals(50, game.myTotalTimeElapsed - queued);
+	}
+
+	@Test
 	public void chargeBeyondTheBalanceFailsAndLeavesItWhileOneWithinPays() {
 		int wallet = LevelInitData.createController(13, false);
 		// 0: the coin wallet, not the local global_intCloud[101] balance
