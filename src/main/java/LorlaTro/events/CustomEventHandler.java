@@ -15104,10 +15104,10 @@ Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins")
     }
 
 	/**
-	 * The sprite sinks into a mud platform: it is carried at the platform's horizontal speed and,
-	 * while sinking is 2880, drops slowly (28800, 10 a second) with no gravity; at 0 it stops
-	 * sinking. x and y are the platform's centre and bottom, where the sinking leads. Its
-	 * property21 sprites move with it, as in _moveWithPlatform__56.
+	 * The sprite sinks into a mud platform: it stays centred on x (the platform's centre) and is
+	 * carried at the platform's horizontal speed. While sinking is 2880 it drops slowly (28800, 10
+	 * a second, no gravity) until its bottom reaches y, where it stops; with 0 its bottom is put
+	 * at y at once. Its property21 sprites move with it, as in _moveWithPlatform__56.
 	 */
 	public static final void _SinkToMudPlatform__56(int firstSprite, int x, int y, long sinking, int platformVelocityX)
 	{
@@ -15116,9 +15116,15 @@ Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins")
 		int previousGroupElementIndex = Variables.groupElementIndex;
 		IntVector previousGroupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
+		int offsetX = (int) ((long) x - 2880L * Indicators.getSpriteWidth( Manager, Variables.firstSprite ) / 5760L - Indicators.getSpritePositionX( Manager, Variables.firstSprite ));
+		int offsetY = (int) ((long) y - Indicators.getSpriteHeight( Manager, Variables.firstSprite ) - Indicators.getSpritePositionY( Manager, Variables.firstSprite ));
+		boolean stillSinking = sinking == 2880L && offsetY > 0;
+		if (stillSinking)
+			offsetY = 0;
 		Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
+		Actions.move(Variables.tempBasicSprite, offsetX, offsetY);
 		Actions.setAccelerationY(Variables.tempBasicSprite, 0);
-		Actions.setVelocity(Variables.tempBasicSprite, platformVelocityX, sinking == 2880L ? 28800 : 0);
+		Actions.setVelocity(Variables.tempBasicSprite, platformVelocityX, stillSinking ? 28800 : 0);
 		SpriteCollection pproperty21 =(SpriteCollection) (Variables.property21.get(Variables.firstSprite));
 		pproperty21.lockCompacting();
 		for(int i = 0; i < pproperty21.getLength(); i++)
@@ -15127,6 +15133,7 @@ Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins")
 			{
 				Variables.groupElementIndex = pproperty21.getSprite(i);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
+				Actions.move(Variables.tempBasicSprite, offsetX, offsetY);
 				Actions.setAccelerationY(Variables.tempBasicSprite, 0);
 				Actions.setVelocity(Variables.tempBasicSprite,Indicators.getSpriteVelocityX(Manager,Variables.firstSprite)+0,Indicators.getSpriteVelocityY(Manager,Variables.firstSprite)+0);
 			}
