@@ -9,14 +9,13 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.SolonGame_2;
+import platforms.Android.RunningGame;
 
 /**
  * The shipped data files (src/main/resources/data, written by make_data.py) as the game reads
@@ -30,7 +29,7 @@ public class DataFilesTest
 	@Before
 	public void startGame()
 	{
-		Robolectric.buildActivity( SolonGame_2.class ).setup();
+		RunningGame.start();
 		canvas = BasicCanvas.Canvas;
 	}
 

@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -23,6 +22,7 @@ import LorlaTro.menus.Highscores;
 import LorlaTro.tools.Configuration;
 import LorlaTro.tools.Variables;
 import platforms.Android.PersistenceStorage;
+import platforms.Android.RunningGame;
 import platforms.Android.SolonGame_2;
 import platforms.base.GraphicFont;
 
@@ -40,7 +40,7 @@ public class MenusTest
 	@Before
 	public void startInRoomWithMenu()
 	{
-		activity = Robolectric.buildActivity( SolonGame_2.class ).setup();
+		activity = RunningGame.start();
 		game = BasicCanvas.Canvas;
 		goToRoom( roomAllowingMenu() );
 	}

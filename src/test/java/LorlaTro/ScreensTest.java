@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import LorlaTro.menus.BasicMenu;
@@ -19,7 +18,7 @@ import LorlaTro.menus.MenuItem;
 import LorlaTro.menus.TitlesScreen;
 import LorlaTro.tools.Variables;
 import platforms.Android.PersistenceStorage;
-import platforms.Android.SolonGame_2;
+import platforms.Android.RunningGame;
 import platforms.base.ResourceManager;
 
 /**
@@ -33,11 +32,7 @@ public class ScreensTest
 	@Before
 	public void startInFirstRoom()
 	{
-		Robolectric.buildActivity( SolonGame_2.class ).setup();
-		game = BasicCanvas.Canvas;
-		for( int i = 0; i < 10 && game.myCurrentLevel != 1; i++ )
-			game.step();
-		assertEquals( 1, game.myCurrentLevel );
+		game = RunningGame.startInFirstRoom();
 	}
 
 	private void press( int... keys )

@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static platforms.Android.RunningGame.frames;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,7 +23,7 @@ import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.SolonGame_2;
+import platforms.Android.RunningGame;
 import platforms.base.ResourceManager;
 
 /**
@@ -42,13 +38,8 @@ public class EventsTest {
 
 	@Before
 	public void startGame() {
-		Robolectric.buildActivity(SolonGame_2.class).setup();
-		game = BasicCanvas.Canvas;
+		game = RunningGame.startInFirstRoom();
 		manager = game.Manager;
-		for (int i = 0; i < 20 && game.myCurrentLevel != 1; i++) {
-			frames(33);
-		}
-		assertEquals(1, game.myCurrentLevel);
 	}
 
 	/** The world position is static: tests that draw without a game (SpriteImagesTest) expect 0. */
@@ -56,11 +47,6 @@ public class EventsTest {
 	public void leaveTheWorldAtItsOrigin() {
 		manager.setRelativeSprite(null, false);
 		manager.setWorldPosition(0, 0);
-	}
-
-	/** Lets the activity's frame loop run for the given time. */
-	private static void frames(int millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
 	/** Makes a sprite of the type and runs its creation logic, as the event code does. */

@@ -1,25 +1,21 @@
 package LorlaTro.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static platforms.Android.RunningGame.frames;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.SolonGame_2;
+import platforms.Android.RunningGame;
 
 /**
  * Taps on the game view reach the sprite under them through TouchEventHandler: a group 99 button
@@ -27,10 +23,6 @@ import platforms.Android.SolonGame_2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TouchTest {
-	private static void frames(int n) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) n * SolonGame_2.FRAME_PERIOD));
-	}
-
 	/** Sends a touch at logical pixel (x, y) to the view, as Android would. */
 	private static void touch(View view, int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
@@ -39,20 +31,17 @@ public class TouchTest {
 		MotionEvent event = MotionEvent.obtain(now, now, action, viewX, viewY, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
-		frames(1);
+		frames(33);
 	}
 
 	@Test
 	public void tapOnButtonRunsItsHandlerAndTapElsewhereDoesNot() {
-		Robolectric.buildActivity(SolonGame_2.class).setup();
-		frames(3);
-		BasicCanvas game = BasicCanvas.Canvas;
+		BasicCanvas game = RunningGame.startInFirstRoom();
 		View view = game.myCanvas;
-		assertEquals(1, game.myCurrentLevel);
 		// 110 x 35 logical pixels with its top left at (20, 100)
 		int button = LevelInitData.createAnimatableSprite(99, 20 * 2880, 100 * 2880, 0, true, 0, true);
 		LevelInitData.onNewSprite(button);
-		frames(1);
+		frames(33);
 
 		touch(view, MotionEvent.ACTION_DOWN, 200, 300);
 		touch(view, MotionEvent.ACTION_UP, 200, 300);

@@ -1,16 +1,11 @@
 package LorlaTro.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
+import static platforms.Android.RunningGame.frames;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import LorlaTro.BasicCanvas;
@@ -18,7 +13,7 @@ import LorlaTro.LevelInitData;
 import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.java.MutableInteger;
-import platforms.Android.SolonGame_2;
+import platforms.Android.RunningGame;
 import platforms.base.ResourceManager;
 
 /**
@@ -31,17 +26,7 @@ public class ActionsTest {
 
 	@Before
 	public void startGame() {
-		Robolectric.buildActivity(SolonGame_2.class).setup();
-		game = BasicCanvas.Canvas;
-		for (int i = 0; i < 20 && game.myCurrentLevel != 1; i++) {
-			frames(33);
-		}
-		assertEquals(1, game.myCurrentLevel);
-	}
-
-	/** Lets the activity's frame loop run for the given time. */
-	private static void frames(int millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+		game = RunningGame.startInFirstRoom();
 	}
 
 	private static int property(IntHashtable property, int sprite) {

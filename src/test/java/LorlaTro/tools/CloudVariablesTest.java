@@ -1,19 +1,15 @@
 package LorlaTro.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
+import static platforms.Android.RunningGame.frames;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import LorlaTro.BasicCanvas;
+import platforms.Android.RunningGame;
 import platforms.Android.SolonGame_2;
 
 /**
@@ -23,11 +19,6 @@ import platforms.Android.SolonGame_2;
 @RunWith(RobolectricTestRunner.class)
 public class CloudVariablesTest
 {
-	private static void frames( int n )
-	{
-		shadowOf( Looper.getMainLooper() ).idleFor( Duration.ofMillis( (long )n * SolonGame_2.FRAME_PERIOD ) );
-	}
-
 	/**
 	 * After the reset of the saved records the next start has the persistent variables at their
 	 * defaults, and the cloud variables come back from the cloud.
@@ -35,19 +26,17 @@ public class CloudVariablesTest
 	@Test
 	public void cloudValueOutlivesTheResetAndIsReadBackAtTheNextStart()
 	{
-		ActivityController<SolonGame_2> first = Robolectric.buildActivity( SolonGame_2.class ).setup();
-		frames( 3 );
+		ActivityController<SolonGame_2> first = RunningGame.start();
+		frames( 99 );
 		Variables.global_intPersistent[ 0 ] = 7 * 2880;
 		Variables.global_intCloud[ 1 ] = 5 * 2880; // bestScore
 		BasicCanvas.Canvas.setNextLevel( 2, false, false ); // leaving the loading room saves
-		frames( 3 );
+		frames( 99 );
 		Variables.resetPersistentVariables();
 		first.pause().stop().destroy();
 
 		Variables.CloudVariabledLoaded = false; // as in a new process
-		Robolectric.buildActivity( SolonGame_2.class ).setup();
-		frames( 3 );
-		assertEquals( 1, BasicCanvas.Canvas.myCurrentLevel );
+		RunningGame.startInFirstRoom();
 		assertEquals( 0, Variables.global_intPersistent[ 0 ] );
 		assertEquals( 5 * 2880, Variables.global_intCloud[ 1 ] );
 	}

@@ -9,10 +9,9 @@ import LorlaTro.events.GameManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import platforms.Android.SolonGame_2;
+import platforms.Android.RunningGame;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpriteCollectionTest {
@@ -23,7 +22,7 @@ public class SpriteCollectionTest {
 	 */
 	@Test
 	public void removedSpriteStopsBeingValid() {
-		Robolectric.buildActivity(SolonGame_2.class).setup();
+		RunningGame.start();
 		GameManager manager = BasicCanvas.Canvas.Manager;
 		int first = manager.append(BasicSprite.CreateController(new short[0]));
 		int second = manager.append(BasicSprite.CreateController(new short[0]));

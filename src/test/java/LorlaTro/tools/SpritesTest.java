@@ -4,24 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static platforms.Android.RunningGame.frames;
 
-import android.os.Looper;
-
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
 import LorlaTro.events.GameManager;
 import platforms.Android.MovableSprite;
-import platforms.Android.SolonGame_2;
+import platforms.Android.RunningGame;
 
 /**
  * Sprites in the running game: made by LevelInitData, moved, animated, collided and removed by the
@@ -34,18 +30,8 @@ public class SpritesTest {
 
 	@Before
 	public void startGame() {
-		Robolectric.buildActivity(SolonGame_2.class).setup();
-		game = BasicCanvas.Canvas;
+		game = RunningGame.startInFirstRoom();
 		manager = game.Manager;
-		for (int i = 0; i < 20 && game.myCurrentLevel != 1; i++) {
-			frames(33);
-		}
-		assertEquals(1, game.myCurrentLevel);
-	}
-
-	/** Lets the activity's frame loop run for the given time. */
-	private static void frames(int millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
 	/** Runs frames until the condition holds (the frame clock may be the real one). */

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static platforms.Android.RunningGame.frames;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
@@ -39,17 +36,12 @@ public class PlatformCallsTest
 
 	private GameManager manager;
 
-	private static void frames( int n )
-	{
-		shadowOf( Looper.getMainLooper() ).idleFor( Duration.ofMillis( (long )n * SolonGame_2.FRAME_PERIOD ) );
-	}
-
 	@Before
 	public void startInFirstRoom()
 	{
-		controller = Robolectric.buildActivity( SolonGame_2.class ).setup();
+		controller = RunningGame.start();
 		activity = controller.get();
-		frames( 3 );
+		frames( 99 );
 		assertEquals( 1, BasicCanvas.Canvas.myCurrentLevel );
 		manager = BasicCanvas.Canvas.Manager;
 	}
@@ -60,7 +52,7 @@ public class PlatformCallsTest
 	{
 		int actor = LevelInitData.createCanvasOnlySprite( 5, 0, 0, Integer.MAX_VALUE, true, true );
 		int light = LevelInitData.createAnimatableSprite( 340, 0, 0, 0, true, 0, true );
-		frames( 2 );
+		frames( 66 );
 		assertEquals( 3, activity.getPlayscapeInitStatus() );
 		assertEquals( 144000, manager.getSprite( light ).TintGreen );
 		assertEquals( 0, manager.getSprite( light ).TintBlue );
@@ -92,7 +84,7 @@ public class PlatformCallsTest
 		assertEquals( "market://details?id=LorlaTro.game", intent.getDataString() );
 		assertTrue( ShadowLog.getLogsForTag( "GoogleAnalytics" ).stream()
 				.anyMatch( log -> log.msg.equals( "page view /custom/Rating/Yes" ) ) );
-		frames( 3 );
+		frames( 99 );
 		assertEquals( 2, BasicCanvas.Canvas.myCurrentLevel ); // and on to the next room
 	}
 
@@ -101,9 +93,7 @@ public class PlatformCallsTest
 	public void nextActivityOfTheProcessPlaysSounds()
 	{
 		controller.pause().stop().destroy();
-		Robolectric.buildActivity( SolonGame_2.class ).setup();
-		frames( 3 );
-		assertEquals( 1, BasicCanvas.Canvas.myCurrentLevel );
+		RunningGame.startInFirstRoom();
 		assertFalse( BasicCanvas.Canvas.myIsPaused );
 		CustomEventHandler._spring__15( LevelInitData.createCanvasOnlySprite( 15, 0, 0, Integer.MAX_VALUE, false, true ) );
 		assertTrue( ResourceManager.isSoundPlaying( 12 ) );

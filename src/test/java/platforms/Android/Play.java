@@ -1,9 +1,8 @@
 package platforms.Android;
 
-import static org.robolectric.Shadows.shadowOf;
+import static platforms.Android.RunningGame.frames;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -13,7 +12,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.time.Duration;
 import java.util.Vector;
 
 import LorlaTro.BasicCanvas;
@@ -25,7 +23,6 @@ import LorlaTro.tools.PhysicalSprite;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -64,13 +61,13 @@ public class Play
 			}
 		}
 
-		SolonGame_2 activity = Robolectric.buildActivity(SolonGame_2.class).setup().get();
+		SolonGame_2 activity = RunningGame.start().get();
 		myView = (Canvas) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		print("start");
 		for (String step : steps)
 		{
 			if (step.startsWith("frames:"))
-				frames(Integer.parseInt(step.substring(7)));
+				frames(33 * Integer.parseInt(step.substring(7)));
 			else if (step.equals("menu"))
 				key(KeyEvent.KEYCODE_MENU);
 			else if (step.equals("back"))
@@ -95,13 +92,6 @@ public class Play
 		return Integer.parseInt(xy[0]) < Canvas.BACKBUFFER_WIDTH && Integer.parseInt(xy[1]) < Canvas.BACKBUFFER_HEIGHT;
 	}
 
-	/** Lets the main looper run n frames of the activity's frame loop. */
-	private static void frames(int n)
-	{
-		for (int i = 0; i < n; i++)
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SolonGame_2.FRAME_PERIOD));
-	}
-
 	/** A finger down and up at the view point over the back-buffer pixel's centre. */
 	private void tap(int x, int y)
 	{
@@ -109,9 +99,9 @@ public class Play
 		float viewY = (y + 0.5f) * myView.getHeight() / Canvas.BACKBUFFER_HEIGHT;
 		long down = SystemClock.uptimeMillis();
 		touch(down, MotionEvent.ACTION_DOWN, viewX, viewY);
-		frames(1);
+		frames(33);
 		touch(down, MotionEvent.ACTION_UP, viewX, viewY);
-		frames(1);
+		frames(33);
 	}
 
 	private void touch(long downTime, int action, float x, float y)
@@ -126,9 +116,9 @@ public class Play
 	{
 		SolonGame_2 activity = SolonGame_2.Instance;
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-		frames(1);
+		frames(33);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-		frames(1);
+		frames(33);
 	}
 
 	/** The room, the top screen with its items, and the visible sprites (logical pixels). */

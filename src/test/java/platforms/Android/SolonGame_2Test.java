@@ -3,12 +3,9 @@ package platforms.Android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static platforms.Android.RunningGame.frames;
 
-import android.os.Looper;
 import android.view.KeyEvent;
-
-import java.time.Duration;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.menus.BasicMenu;
@@ -18,27 +15,19 @@ import platforms.base.ResourceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SolonGame_2Test
 {
-	private static void frames(int n)
-	{
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) n * SolonGame_2.FRAME_PERIOD));
-	}
-
 	/** Android starts the activity: the loading room, then the first room, and frames keep running. */
 	@Test
 	public void startReachesTheFirstRoomWithFramesRunning()
 	{
-		Robolectric.buildActivity(SolonGame_2.class).setup();
-		frames(3);
-		assertEquals(1, BasicCanvas.Canvas.myCurrentLevel);
+		RunningGame.startInFirstRoom();
 		int iterations = BasicCanvas.Canvas.myLogicalIterationsInLevel;
-		frames(3);
+		frames(99);
 		assertTrue(BasicCanvas.Canvas.myLogicalIterationsInLevel > iterations);
 	}
 
@@ -46,16 +35,16 @@ public class SolonGame_2Test
 	@Test
 	public void savedVariableIsReadBackByTheNextStart()
 	{
-		ActivityController<SolonGame_2> first = Robolectric.buildActivity(SolonGame_2.class).setup();
-		frames(3);
+		ActivityController<SolonGame_2> first = RunningGame.start();
+		frames(99);
 		Variables.global_intPersistent[0] = 7 * 2880;
 		// leaving the loading room for room 2 saves the variables
 		BasicCanvas.Canvas.setNextLevel(2, false, false);
-		frames(3);
+		frames(99);
 		first.pause().stop().destroy();
 		Variables.global_intPersistent[0] = 0;
 
-		Robolectric.buildActivity(SolonGame_2.class).setup();
+		RunningGame.start();
 		assertEquals(7 * 2880, Variables.global_intPersistent[0]);
 	}
 
@@ -66,21 +55,21 @@ public class SolonGame_2Test
 	@Test
 	public void pauseThenResumeBringsTheGameBack()
 	{
-		ActivityController<SolonGame_2> controller = Robolectric.buildActivity(SolonGame_2.class).setup();
-		frames(3);
+		ActivityController<SolonGame_2> controller = RunningGame.start();
+		frames(99);
 		controller.pause();
 		assertTrue(BasicCanvas.Canvas.myIsPaused);
 		int iterations = BasicCanvas.Canvas.myLogicalIterationsInLevel;
-		frames(3);
+		frames(99);
 		assertEquals(iterations, BasicCanvas.Canvas.myLogicalIterationsInLevel);
 
 		controller.resume();
-		frames(1);
+		frames(33);
 		assertFalse(BasicCanvas.Canvas.myIsPaused);
 		BasicMenu menu = (BasicMenu) BasicCanvas.Canvas.getBasicScreen();
 		assertEquals(ResourceManager.Strings[357], menu.getHoveredItem().getText());
 		controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-		frames(3);
+		frames(99);
 		assertEquals(1, BasicCanvas.Canvas.myCurrentLevel);
 		assertTrue(BasicCanvas.Canvas.myLogicalIterationsInLevel > iterations);
 	}
