@@ -76,11 +76,9 @@ public class ActionsTest {
 		assertEquals(0, Variables.global_intCloud[164]);
 		assertEquals(0, Variables.global_intCloud[165]);
 
-		// its task 30 (2000 ms) was queued in that frame and handed to the timer at its end; a
-		// frame's time is the clock's, so frames run until the game time has passed
+		// its task 30 (2000 ms) was queued in that frame and handed to the timer at its end
 		int queued = game.myTotalTimeElapsed;
-		long deadline = System.currentTimeMillis() + 20000;
-		while (game.myTotalTimeElapsed - queued < 2000 && System.currentTimeMillis() < deadline) {
+		while (game.myTotalTimeElapsed - queued < 2000) {
 			assertEquals(2880, property(Variables.property3, offer));
 			frames(33);
 		}
@@ -88,10 +86,7 @@ public class ActionsTest {
 		assertEquals(0, property(Variables.property3, offer));
 
 		Variables.property3.put(offer, ResourceManager.getMutableInteger().setValue(2880));
-		int fired = game.myTotalTimeElapsed;
-		while (game.myTotalTimeElapsed - fired < 3000 && System.currentTimeMillis() < deadline + 20000) {
-			frames(33);
-		}
+		frames(3000);
 		assertEquals(2880, property(Variables.property3, offer));
 	}
 

@@ -35,10 +35,9 @@ public class SpritesTest {
 	}
 
 	/** Runs frames until the condition holds (the frame clock may be the real one). */
-	private static void framesUntil(BooleanSupplier condition) throws InterruptedException {
+	private static void framesUntil(BooleanSupplier condition) {
 		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
 			frames(33);
-			Thread.sleep(5);
 		}
 		assertTrue(condition.getAsBoolean());
 	}
@@ -81,7 +80,7 @@ public class SpritesTest {
 	}
 
 	@Test
-	public void runOnceAnimationEndsAndItsEventIsHandled() throws InterruptedException {
+	public void runOnceAnimationEndsAndItsEventIsHandled() {
 		// a group 106 sprite whose sequence 5 ends is given sequence 3
 		int index = LevelInitData.createAnimatableSprite(106, 0, 0, 0, true, 0, true);
 		MovableSprite animation = animationOf(index);
@@ -93,7 +92,7 @@ public class SpritesTest {
 	}
 
 	@Test
-	public void runOnceNotInterruptibleIgnoresOtherSequences() throws InterruptedException {
+	public void runOnceNotInterruptibleIgnoresOtherSequences() {
 		int index = LevelInitData.createAnimatableSprite(39, 0, 0, 0, true, 0, true);
 		BasicSprite sprite = manager.getSprite(index);
 		MovableSprite animation = animationOf(index);
