@@ -6,12 +6,10 @@ import android.content.Intent;
 import norrolio.common.utils.FilePref;
 
 /**
- * The game's side of push notifications: the intent a notification opens (the game's launcher
- * activity) and the version code of the notifications shown, kept on the device (0 until set).
+ * The game's side of push notifications: the intent a notification opens ({@link ProxyActivity})
+ * and the version code of the notifications shown, kept on the device (0 until set).
  */
 public class GameNotificationsManager {
-	private static final String GAME_ACTIVITY = "platforms.Android.SolonGame_2";
-
 	private final Context mContext;
 
 	public GameNotificationsManager(Context context) {
@@ -19,7 +17,7 @@ public class GameNotificationsManager {
 	}
 
 	public Intent createProxyActivityIntent() {
-		return new Intent().setClassName(mContext, GAME_ACTIVITY);
+		return new Intent(mContext, ProxyActivity.class);
 	}
 
 	public int getDisplayedVersionCode() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 14: a push message shows a notification that opens the game and sends its tags. */
+/** Job 14: a push message shows a notification that opens the proxy and sends its tags; its tap acts on it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushWooshIntentServiceTest {
 	private final Application app = RuntimeEnvironment.getApplication();
@@ -46,8 +46,17 @@ public class PushWooshIntentServiceTest {
 		return shadowOf(notification.contentIntent).getSavedIntent();
 	}
 
+	/** Taps the notification as Android would and returns what the proxy it opens starts. */
+	private Intent tap(Notification notification) throws Exception {
+		notification.contentIntent.send();
+		Intent proxy = shadowOf(app).getNextStartedActivity();
+		ProxyActivity activity = Robolectric.buildActivity(ProxyActivity.class, proxy).setup().get();
+		assertTrue(activity.isFinishing());
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
 	@Test
-	public void eachActionShowsANotificationThatOpensTheGameWithItAndSendsTags() {
+	public void eachActionShowsANotificationThatOpensTheProxyWithItAndSendsTags() {
 		String[][] cases = { // action in payload, action in intent, extra carrying the URL or package
 				{ "open_url", "open_url", "notification.url" },
 				{ "market", "market", "notification.package.name" },
@@ -58,7 +67,7 @@ public class PushWooshIntentServiceTest {
 			assertEquals("Come back!", shadowOf(notification).getContentText().toString());
 			assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 			Intent opened = opened(notification);
-			assertEquals("platforms.Android.SolonGame_2", opened.getComponent().getClassName());
+			assertEquals(ProxyActivity.class.getName(), opened.getComponent().getClassName());
 			assertEquals(c[1], opened.getStringExtra("notification.action"));
 			assertEquals("com.norrolio.other", opened.getStringExtra(c[2]));
 			assertEquals("/notification_clicked/promoted/gift/" + c[1] + "/42/PW",
@@ -77,6 +86,18 @@ public class PushWooshIntentServiceTest {
 				plain.getStringExtra("notification.clicked.analytic"));
 		assertEquals(0, app.getSharedPreferences(PushManager.TAGS_PREFERENCES, Context.MODE_PRIVATE)
 				.getInt("LastNotificationId", -1));
+	}
+
+	@Test
+	public void tapOfAnOpenUrlNotificationReportsTheClickAndViewsTheUrl() throws Exception {
+		Intent viewed = tap(push(payload("open_url", "42")));
+		assertEquals(Intent.ACTION_VIEW, viewed.getAction());
+		assertEquals("com.norrolio.other", viewed.getDataString());
+		assertTrue(ShadowLog.getLogsForTag("GoogleAnalytics").stream().anyMatch(
+				log -> log.msg.equals("Page view: /notification_clicked/promoted/gift/open_url/42/PW")));
+
+		Intent game = tap(push(null)); // launch_game, no package
+		assertEquals("platforms.Android.SolonGame_2", game.getComponent().getClassName());
 	}
 
 	@Test
