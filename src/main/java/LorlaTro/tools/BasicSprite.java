@@ -34,19 +34,19 @@ public class BasicSprite implements IUpdatable {
 	 */
 	public static BasicSprite CreateAnimatable(short[] groups, int type, int animation, int width,
 			int height, int offsetX, int offsetY, int x, int y, int z, int[] canvasItems,
-			boolean visible) {
+			boolean add) {
 		BasicSprite sprite = create(groups);
 		MovableSprite movable = (MovableSprite) ResourceManager.getPooledInstance(1);
 		movable.initMovableSprite(type, animation, sprite);
-		sprite.initBody(movable, width, height, offsetX, offsetY, x, y, z, canvasItems, visible);
+		sprite.initBody(movable, width, height, offsetX, offsetY, x, y, z, canvasItems, add);
 		return sprite;
 	}
 
 	/** A sprite drawn only by its canvas items, without an image. */
 	public static BasicSprite CreateOnlyCanvas(short[] groups, int width, int height, int offsetX,
-			int offsetY, int x, int y, int z, int[] canvasItems, boolean visible) {
+			int offsetY, int x, int y, int z, int[] canvasItems, boolean add) {
 		BasicSprite sprite = create(groups);
-		sprite.initBody(null, width, height, offsetX, offsetY, x, y, z, canvasItems, visible);
+		sprite.initBody(null, width, height, offsetX, offsetY, x, y, z, canvasItems, add);
 		return sprite;
 	}
 
@@ -70,9 +70,9 @@ public class BasicSprite implements IUpdatable {
 	}
 
 	private void initBody(MovableSprite movable, int width, int height, int offsetX, int offsetY,
-			int x, int y, int z, int[] canvasItems, boolean visible) {
+			int x, int y, int z, int[] canvasItems, boolean add) {
 		myPhysicalSprite = (PhysicalSprite) ResourceManager.getPooledInstance(0);
-		myPhysicalSprite.initPhysicalSprite(movable, width, height, offsetX, offsetY, this, visible);
+		myPhysicalSprite.initPhysicalSprite(movable, width, height, offsetX, offsetY, this, add);
 		myPhysicalSprite.setPositionPrecise(x, y);
 		myPhysicalSprite.setLogicalZ(z);
 		if (canvasItems != null) {

@@ -79,18 +79,20 @@ public class PhysicalSprite {
 	private final Matrix myImageMatrix = new Matrix();
 
 	/**
-	 * Sets up a body of the given size and pivot at the origin, unmoving and unscaled. movable is
-	 * its image (null for canvas-only sprites); owner is the sprite it belongs to.
+	 * Sets up a body of the given size and pivot at the origin, unmoving, unscaled and visible.
+	 * movable is its image (null for canvas-only sprites); owner is the sprite it belongs to. add is
+	 * the creation flag that the generated calls hand on (false for every sprite made at run time):
+	 * it hides nothing, as onNewSprite hides the types it wants hidden with Actions.setVisibility.
 	 */
 	public void initPhysicalSprite(MovableSprite movable, int width, int height, int pivotX,
-			int pivotY, BasicSprite owner, boolean visible) {
+			int pivotY, BasicSprite owner, boolean add) {
 		myMovableSprite = movable;
 		myOwner = owner;
 		myWidth = width;
 		myHeight = height;
 		myPivotX = pivotX;
 		myPivotY = pivotY;
-		myVisible = visible;
+		myVisible = true;
 		myX = myY = myZ = 0;
 		VelocityX = VelocityY = AccelerationX = AccelerationY = 0;
 		Angle = AngularVelocity = 0;

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
+import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
 import platforms.Android.MovableSprite;
 import platforms.Android.RunningGame;
@@ -56,6 +57,20 @@ public class SpritesTest {
 		// 100 and -50 logical pixels a second: 288 and -144 precise a millisecond
 		assertEquals(5760 + 288 * passed, sprite.myPhysicalSprite.getLogicalX());
 		assertEquals(8640 - 144 * passed, sprite.myPhysicalSprite.getLogicalY());
+	}
+
+	/** What the game's events make at run time shows: an opened cage's particles (made with add false). */
+	@Test
+	public void spritesMadeByEventsAreVisible() {
+		CustomEventHandler._open_cage__291(LevelInitData.createAnimatableSprite(291, 0, 0, 0, true, 0, true));
+		int particles = 0;
+		for (Object sprite : manager.mySprites) {
+			if (((BasicSprite) sprite).isInGroup((short) 302)) {
+				assertTrue(((BasicSprite) sprite).myPhysicalSprite.isVisible());
+				particles++;
+			}
+		}
+		assertEquals(30, particles);
 	}
 
 	@Test
