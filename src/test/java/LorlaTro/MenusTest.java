@@ -12,19 +12,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import LorlaTro.menus.BasicMenu;
 import LorlaTro.menus.Highscores;
+import LorlaTro.tools.Actions;
 import LorlaTro.tools.Configuration;
 import LorlaTro.tools.Variables;
 import platforms.Android.PersistenceStorage;
 import platforms.Android.RunningGame;
 import platforms.Android.SolonGame_2;
 import platforms.base.GraphicFont;
+import platforms.base.ResourceManager;
 
 /**
  * The in-game menu as the player reaches it (the menu key, the pad keys and confirm) and the
@@ -111,6 +115,20 @@ public class MenusTest
 		int before = Configuration.getSoundsVolume();
 		press( KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER );
 		assertEquals( ( before / 25 + 1 ) % 5 * 25, Configuration.getSoundsVolume() );
+		// a click steps up, so the item draws no arrow that would say otherwise
+		assertEquals( ResourceManager.Strings[ 363 ] + ": " + Configuration.getSoundsVolume(),
+				( (BasicMenu )game.getBasicScreen() ).getHoveredItem().getText() );
+	}
+
+	/** After "Main menu" leaves the menu's pause, a sound played in the next room runs out. */
+	@Test
+	public void soundsRunOutAfterMainMenu()
+	{
+		press( KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER );
+		goToRoom( 2 );
+		Actions.playSoundAction( 3, 100, 0, false );
+		ShadowSystemClock.advanceBy( Duration.ofMillis( 500 ) );
+		assertTrue( Actions.isSound( 3, 0, false ) );
 	}
 
 	@Test

@@ -45,6 +45,6 @@ public class ChoiceGroup extends MenuItem
 	{
 		if( myIndex < 0 || myIndex >= myChoices.size() )
 			return super.getText();
-		return super.getText() + ": < " + myChoices.elementAt( myIndex ) + " >";
+		return super.getText() + ": " + myChoices.elementAt( myIndex );
 	}
 }

@@ -352,17 +352,29 @@ public final class ResourceManager {
 		}
 	}
 
-	/** Stops all sounds and unloads them. */
+	/**
+	 * Stops all sounds and unloads them; while the sounds are paused (pauseAll), the paused ones
+	 * and their samples stay for resumeAll.
+	 */
 	public static void purgeAllSounds() {
-		stopAllSounds();
-		if (ourSoundPool != null) {
-			for (int sample : ourSamples.values()) {
-				ourSoundPool.unload(sample);
-			}
+		if (ourPausedAt < 0) {
+			stopAllSounds();
 		}
-		ourSamples.clear();
-		ourSampleLoaded.clear();
-		ourDurations.clear();
+		ArrayList<Integer> kept = new ArrayList<Integer>();
+		for (Playback p : ourPlaying) {
+			kept.add(p.soundId);
+		}
+		for (Integer soundId : new ArrayList<Integer>(ourDurations.keySet())) {
+			if (kept.contains(soundId)) {
+				continue;
+			}
+			Integer sample = ourSamples.remove(soundId);
+			if (sample != null) {
+				ourSoundPool.unload(sample);
+				ourSampleLoaded.remove(sample);
+			}
+			ourDurations.remove(soundId);
+		}
 	}
 
 	/** Pauses the sounds playing now; resumeAll continues them. */
@@ -376,15 +388,20 @@ public final class ResourceManager {
 	}
 
 	public static void resumeAll() {
+		runSoundClock();
+		if (ourSoundPool != null) {
+			ourSoundPool.autoResume();
+		}
+	}
+
+	// the paused sounds' clock runs again: their ends move on by the time they were paused
+	private static void runSoundClock() {
 		if (ourPausedAt >= 0) {
 			long pausedFor = SystemClock.uptimeMillis() - ourPausedAt;
 			for (Playback p : ourPlaying) {
 				p.endTime += pausedFor;
 			}
 			ourPausedAt = -1;
-		}
-		if (ourSoundPool != null) {
-			ourSoundPool.autoResume();
 		}
 	}
 
@@ -393,8 +410,10 @@ public final class ResourceManager {
 		ourGamePaused = true;
 	}
 
+	/** The game goes on: new sounds start again and the sounds' clock runs (see isSoundPlaying). */
 	public static void onGameReturningFromPause() {
 		ourGamePaused = false;
+		runSoundClock();
 	}
 
 	private static SoundPool soundPool() {

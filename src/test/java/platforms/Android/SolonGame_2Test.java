@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.menus.BasicMenu;
+import LorlaTro.tools.Actions;
 import LorlaTro.tools.Variables;
 
 import platforms.base.ResourceManager;
@@ -50,13 +51,14 @@ public class SolonGame_2Test
 
 	/**
 	 * Android pauses the activity: no frame runs. Resumed, the game shows its in-game menu;
-	 * its Resume item, chosen with the confirm key, brings the game back.
+	 * its Resume item, chosen with the confirm key, brings the game back and its looping music.
 	 */
 	@Test
 	public void pauseThenResumeBringsTheGameBack()
 	{
 		ActivityController<SolonGame_2> controller = RunningGame.start();
 		frames(99);
+		Actions.playSoundAction(4, 100, 1, true);
 		controller.pause();
 		assertTrue(BasicCanvas.Canvas.myIsPaused);
 		int iterations = BasicCanvas.Canvas.myLogicalIterationsInLevel;
@@ -72,5 +74,6 @@ public class SolonGame_2Test
 		frames(99);
 		assertEquals(1, BasicCanvas.Canvas.myCurrentLevel);
 		assertTrue(BasicCanvas.Canvas.myLogicalIterationsInLevel > iterations);
+		assertTrue(Actions.isSound(4, 1, true));
 	}
 }
