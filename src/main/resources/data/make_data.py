@@ -31,7 +31,7 @@ SHORT_CAP, INT_CAP, INT2D_CAP, INT3D_CAP, SHORT2D_CAP, SHORT3D_CAP = 191, 74, 77
 GROUPS = 361  # GameManager.groupsArray length
 
 # __arraydataShort[slot] -> the sprite type whose BasicSprite.Create* call receives it. The slot
-# holds the sprite's group list, which is the type's own group.
+# holds the sprite's group list: the type's own group, then its PARENT_GROUPS.
 SPRITE_DEFS = {
     0: 350, 1: 347, 2: 346, 3: 351, 4: 349, 5: 348, 6: 343, 7: 340, 8: 339, 9: 341, 10: 309,
     11: 308, 12: 310, 13: 299, 14: 333, 15: 302, 16: 291, 17: 170, 18: 175, 19: 130, 20: 127,
@@ -56,6 +56,44 @@ SPRITE_DEFS = {
 }
 # Types made by BasicSprite.CreateController (LevelInitData.createController): nothing to draw.
 CONTROLLER_TYPES = {1, 10, 11, 12, 13, 14, 16, 17}
+
+# The groups a type belongs to beside its own, each only where the code shows it: code run for the
+# type reads a property that its own initializeSpriteVariables case does not set and the group's
+# case does (disposeOfSpriteVariables frees it), a handler name ties the group's property to the
+# type, or the group's handlers are run on the type. The own group stays first: getTouchFlags
+# reads myGroups[0], and append/onNewSprite run the groups from last to first, so the type's own
+# defaults and creation come after its parents'.
+PARENT_GROUPS = {
+    # 55: property15, 20, 23 and the property19 collection are set only by group 55.
+    18: [55],   # createCanvasOnlySprite case 18 seeds property23
+    27: [55],   # triggerTimer24 (queued by _SetSpeed__27) reads property15
+    32: [55],   # varHandler_property_landed_55__32; condition 16 reads property19
+    33: [55],   # varHandler_property_hspeed_reversed_55__33 reads property27
+    37: [55],   # _GoBack__37 reads property15; handleCollision_96_37 its int property21/22
+    40: [55],   # varHandler_property_landed_55__40; createAnimatableSprite case 40 seeds property24
+    42: [55],   # handleCollision_42_96 reads property19
+    45: [55],   # condition 13 reads property19 and runs _CreateFlame__55 on the 45
+    50: [55],   # varHandler_property_landed_55__50; conditions 11, 12 read property19
+    53: [55],   # triggerTimer18 (queued by onNewSprite case 53) reads property19
+    # 56: the property21 collection is set only by group 56.
+    24: [56],   # AnimationEndedEventHandler (142, sequence 56) reads its new 24's property21
+    295: [56],  # _create_munch_instead_of_bill__56 runs _createHitBox__56 on its new 295
+    # 58: _onTouch__58 tests property0 against the world id (group 10's property1, 2880..14400).
+    112: [58],  # _create_world_screen_new__10 gives its 112s these ids, one a canvas width apart
+    # 79: buttons read property6 (enabled at 2880) as group 79's touch case does; GameManager sets
+    # it back to 2880 on group 79's members when a 211 or a 277 is destroyed.
+    82: [79],   # touch case 82
+    89: [79],   # touch case 89
+    105: [79],  # touch case 105
+    146: [79],  # __partialMethod28, 29 (touch case 146)
+    212: [79],  # __partialMethod36, 37 (touch case 212)
+    213: [79],  # __partialMethod39, 40 (touch case 213)
+    274: [79],  # _act__274 (touch case 274)
+    287: [79],  # __partialMethod60 (touch case 287)
+    292: [79],  # __partialMethod66, 67 (touch case 292)
+    # 221: property2 and property3 (offsets) are set by group 221's case.
+    235: [221],  # onNewSprite case 37 places a 235 by them; _WasDroped__37 runs _normal__221 on it
+}
 
 # GameManager.groupsFlags (__arraydataInt[72]) bits, from the groups the code handles:
 # 1: a case in LevelInitData.initializeSpriteVariables / disposeOfSpriteVariables.
@@ -133,7 +171,7 @@ def group_flags():
 def build_tables():
     shorts = [[] for _ in range(SHORT_CAP)]
     for slot, sprite_type in SPRITE_DEFS.items():
-        shorts[slot] = [sprite_type]
+        shorts[slot] = [sprite_type] + PARENT_GROUPS.get(sprite_type, [])
     ints = [[] for _ in range(INT_CAP)]
     for row in CANVAS_DEF_ROWS:
         ints[row] = [0] * CANVAS_ITEMS
