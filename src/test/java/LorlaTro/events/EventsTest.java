@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static platforms.Android.RunningGame.frames;
 
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,35 @@ public class EventsTest {
 		Actions.setVelocityX(sprite, -P);
 		frames(33);
 		assertEquals(-2880, property(Variables.property6, index));
+	}
+
+	@Test
+	public void spritesRunTheHandlersOfTheirParentGroups() {
+		// 82 in 79: a tap's begin runs group 79's case and its own, both reading property6
+		int button = create(82, 20, 300);
+		frames(33);
+		TouchTest.touch(game.myCanvas, MotionEvent.ACTION_DOWN, 30, 310);
+		assertEquals(2880, property(Variables.property0, button));
+		TouchTest.touch(game.myCanvas, MotionEvent.ACTION_UP, 30, 310);
+		assertEquals(0, property(Variables.property0, button));
+
+		// 27 in 55: timer 24, queued for distance / speed (20 px at 100 px/s), turns it back and
+		// reads group 55's property15; 32 in 55: its condition reads 55's property19 collection
+		int platform = LevelInitData.createAnimatableSprite(27, 100 * P, 100 * P, 0, true, 0, true);
+		Variables.property0.put(platform, new MutableInteger().setValue(20 * P));
+		Variables.property1.put(platform, new MutableInteger().setValue(100 * P));
+		LevelInitData.onNewSprite(platform);
+		create(32, 100, 200);
+		frames(264);
+		assertEquals(-100 * P, manager.getSprite(platform).myPhysicalSprite.VelocityX);
+		assertEquals(2880, property(Variables.property5, platform));
+
+		// 142: the end of its second animation makes a 24 (group 56) and places the hit box that
+		// group 56's creation put in the 24's property21, then goes
+		int sign = create(142, 100, 300);
+		frames(330);
+		assertEquals(1, GameManager.groupsArray[56].ItemCount);
+		assertNull(manager.getSprite(sign));
 	}
 
 	@Test

@@ -24,7 +24,7 @@ import platforms.Android.RunningGame;
 @RunWith(RobolectricTestRunner.class)
 public class TouchTest {
 	/** Sends a touch at logical pixel (x, y) to the view, as Android would. */
-	private static void touch(View view, int action, int x, int y) {
+	static void touch(View view, int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		float viewX = x * 2 * view.getWidth() / 480f + 0.5f;
 		float viewY = y * 2 * view.getHeight() / 800f + 0.5f;
