@@ -365,6 +365,8 @@ public final class GameManager implements IUpdatable {
 			index = myUpdateVectorEmptySlots.Array[myUpdateVectorEmptySlots.Size - 1];
 			myUpdateVectorEmptySlots.removeElementAt(myUpdateVectorEmptySlots.Size - 1);
 			myUpdateVector.setElementAt(instance, index);
+			// the slot may be cached as empty
+			this.myLastBasicSpriteIndex = -1;
 		}
 
 		// put the sprite into the sorted sprites, if it has any to draw
@@ -1047,7 +1049,7 @@ public final class GameManager implements IUpdatable {
 	/**
 	 * Returns the sprite in slot index, or null for an empty slot or an index at or beyond the
 	 * vector size. The last looked-up index and sprite are cached, so this cache must be cleared
-	 * whenever slots are emptied or reset.
+	 * whenever slots are emptied, reset or reused.
 	 */
 	public BasicSprite getSprite(int index) {
 		BasicSprite sprite;

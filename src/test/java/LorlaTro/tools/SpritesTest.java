@@ -2,6 +2,7 @@ package LorlaTro.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static platforms.Android.RunningGame.frames;
@@ -126,6 +127,9 @@ public class SpritesTest {
 		frames(33);
 		assertFalse(GameManager.groupsArray[39].contains(index));
 		assertNull(manager.getSprite(index));
+		// the next sprite takes the freed slot, and is found there
+		assertEquals(index, LevelInitData.createAnimatableSprite(39, 0, 0, 0, true, 0, true));
+		assertNotNull(manager.getSprite(index));
 	}
 
 	private MovableSprite animationOf(int index) {
