@@ -91,6 +91,11 @@ PARENT_GROUPS = {
     274: [79],  # _act__274 (touch case 274)
     287: [79],  # __partialMethod60 (touch case 287)
     292: [79],  # __partialMethod66, 67 (touch case 292)
+    # 216: _CloseAll__12, the handler of every dialog button that closes (touch cases 218, 230,
+    # 236, 313, 314), destroys group 216. Only _PromoteByCoins__12 and _WhatsPlayScape__12 create
+    # these types, as the parts of their dialogs, so each part is closed with it.
+    215: [216], 217: [216], 218: [216], 230: [216], 231: [216], 232: [216], 236: [216],
+    264: [216], 313: [216], 314: [216],
     # 221: property2 and property3 (offsets) are set by group 221's case.
     235: [221],  # onNewSprite case 37 places a 235 by them; _WasDroped__37 runs _normal__221 on it
 }

@@ -57,6 +57,22 @@ public class TouchTest {
 		assertEquals(0, game.myCurrentLevel);
 	}
 
+	/** A dialog that the game's events make (panel, text, buttons) shows, and its Cancel closes it all. */
+	@Test
+	public void cancelOfADialogMadeAtRunTimeClosesIt() {
+		BasicCanvas game = RunningGame.startInFirstRoom();
+		int controller = LevelInitData.createController(12, true);
+		LevelInitData.onNewSprite(controller);
+		CustomEventHandler._PromoteByCoins__12(controller);
+		frames(33);
+		assertEquals(7, GameManager.groupsArray[216].ItemCount);
+
+		// Cancel (313), 58 x 20 logical pixels with its top left at (18, 257)
+		touch(game.myCanvas, MotionEvent.ACTION_DOWN, 28, 267);
+		touch(game.myCanvas, MotionEvent.ACTION_UP, 28, 267);
+		assertEquals(0, GameManager.groupsArray[216].ItemCount);
+	}
+
 	private static int animation(BasicCanvas game, int sprite) {
 		return game.Manager.getSprite(sprite).myPhysicalSprite.myMovableSprite.getAnimation();
 	}
