@@ -1663,7 +1663,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 	    myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[337]), false);
 	    myManager.getSpriteCanvas(Variables.firstSprite).setParam(0, 2, -57600, false);
 	    }
-    	if(((MutableInteger) ((Variables.property0).get(Variables.firstSprite))).Value == 5760)
+    	if(((MutableInteger) ((Variables.property0).get(Variables.firstSprite))).Value == 8640)
     	{
 	    myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[338]), false);
 	    myManager.getSpriteCanvas(Variables.firstSprite).setParam(0, 2, 0, false);

@@ -1,6 +1,7 @@
 package LorlaTro.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static platforms.Android.RunningGame.frames;
 
 import org.junit.Before;
@@ -12,6 +13,7 @@ import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
 import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
+import LorlaTro.events.PurchaseDoneEventHandler;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.Android.RunningGame;
 import platforms.base.ResourceManager;
@@ -88,6 +90,20 @@ public class ActionsTest {
 		Variables.property3.put(offer, ResourceManager.getMutableInteger().setValue(2880));
 		frames(3000);
 		assertEquals(2880, property(Variables.property3, offer));
+	}
+
+	@Test
+	public void cancelledPurchaseClosesTheOffersLinkedSprites() {
+		LevelInitData.createAnimatableSprite(292, 0, 0, 0, true, 0, true);
+		int offer = LevelInitData.createAnimatableSprite(333, 0, 0, 0, true, 0, true);
+		LevelInitData.onNewSprite(offer);
+		int linked = LevelInitData.createAnimatableSprite(334, 0, 0, 0, true, 0, true);
+		((SpriteCollection) Variables.property2.get(offer)).addSprite(linked);
+
+		BasicCanvas.myPurchaseDoneEventHandler.addToQueue(new PurchaseDoneEventHandler.PurchaseResult(2, "no_ads"));
+		frames(66);
+		assertEquals(8640, property(Variables.property0, offer));
+		assertNull(game.Manager.getSprite(linked));
 	}
 
 	@Test
