@@ -1562,7 +1562,7 @@ public class SubFunctions_1 {
 			// counter lowered. The values inside referrer are percent-encoded, %3D for '=' and %26
 			// for '&', so they stay within the single referrer parameter.
 			openUrlAction(ResourceManager.getMutableString().append(
-					"market://details?id=com.example.console&referrer=utm_source%3DSampleGame%26utm_medium%3Dgame%26utm_content%3Dmoregamesform%26utm_campaign%3DConsoleMarket\u201D"));
+					"market://details?id=com.example.console&referrer=utm_source%3DSampleGame%26utm_medium%3Dgame%26utm_content%3Dmoregamesform%26utm_campaign%3DConsoleMarket"));
 			reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/")
 					.append("PlayscapeDownload/Install"));
 		}
@@ -1617,7 +1617,7 @@ public class SubFunctions_1 {
 				GameManager.groupsLocked[12] = 0;
 			}
 			openUrlAction(ResourceManager.getMutableString().append(
-					"market://details?id=com.example.console&referrer=utm_source%3DSampleGame%26utm_medium%3Dgame%26utm_content%3Dmoregamesform%26utm_campaign%3DConsoleMarket\u201D"));
+					"market://details?id=com.example.console&referrer=utm_source%3DSampleGame%26utm_medium%3Dgame%26utm_content%3Dmoregamesform%26utm_campaign%3DConsoleMarket"));
 			reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/")
 					.append("PlayscapeDownload/Install/WhatsPlayscape"));
 		}
