@@ -189,7 +189,9 @@ public final class GameManager implements IUpdatable {
 			TimerEventHandler.getInstance().resumeTimers();	        
 			// Rolls the elapsed-time counter back to its value at the first freeze, so the frozen
 			// period is not counted as game time.
-			BasicCanvas.Canvas.myTotalTimeElapsed = mFrozenTime;          
+			if (mNestedFreezeCount > 0) {
+				BasicCanvas.Canvas.myTotalTimeElapsed = mFrozenTime;
+			}
 			mNestedFreezeCount = 0;
 			FreezeState = 1;           
 		}
