@@ -697,6 +697,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		 CanvasManager.resetCanvasItemIdCount();
 
 		if( CollisionEventHandler.getInstance() != null ) CollisionEventHandler.clearState();	
+		PlayscapeInitEventHandler.clearState();
 		if( KeyPressEventHandler.getInstance() != null ) KeyPressEventHandler.getInstance().clearState();	
 		if( TouchEventHandler.getInstance() != null ) TouchEventHandler.getInstance().clearState();	
 

@@ -14,11 +14,20 @@ public class PlayscapeInitEventHandler implements IUpdatable
 {		
 	private final BasicCanvas myCanvas;
 	private final GameManager myManager;
+	private static int myLastInitStatus = -1;
 
 	public PlayscapeInitEventHandler(BasicCanvas a_canvas, GameManager a_manager)
 	{
 		myManager = a_manager;
 		myCanvas = a_canvas;
+	}
+	
+	/**
+	 * A new room gets the event for the status already known.
+	 */
+	public final static void clearState()
+	{
+		myLastInitStatus = -1;
 	}
 	
 	/**
@@ -201,26 +210,32 @@ public class PlayscapeInitEventHandler implements IUpdatable
 	}
 
 	/**
-	 * Nothing here clears the status, so the matching event is dispatched again on every update
-	 * while the status stays at 2, 3 or 4.
+	 * Nothing here clears the status; the matching event is dispatched once in each room, and once
+	 * more each time the status changes to 2, 3 or 4.
 	 */
 	@Override
 	public void update(long elapsed)
 	{		
 		int playscapeInitStatus = SolonGame_2.Instance.getPlayscapeInitStatus();
+		if (playscapeInitStatus == myLastInitStatus)
+			return;
 		switch (playscapeInitStatus) {
 		case 2:
+			myLastInitStatus = playscapeInitStatus;
 			dispatchSuccessEvent();
 			break;
 		case 3:
+			myLastInitStatus = playscapeInitStatus;
 			dispatchFailedEvent();
 			break;
 		case 4:
+			myLastInitStatus = playscapeInitStatus;
 			dispatchTimeoutEvent();
 			break;
 		// Statuses 0 and 1 produce no event.
 		case 0:
 		case 1:
+			myLastInitStatus = playscapeInitStatus;
 			break;
 		// Any other status is treated as an error and stops the update with an exception.
 		default:

@@ -46,17 +46,25 @@ public class PlatformCallsTest
 		manager = BasicCanvas.Canvas.Manager;
 	}
 
-	/** The SDK stand-in's init fails; PlayscapeInitEventHandler runs the failure event for the groups. */
+	/**
+	 * The SDK stand-in's init fails; PlayscapeInitEventHandler runs the failure event for the
+	 * groups once, in the room's first frame.
+	 */
 	@Test
 	public void failedInitTurnsTheStatusLightRed()
 	{
+		controller.pause().stop().destroy();
+		RunningGame.startInFirstRoom();
 		int actor = LevelInitData.createCanvasOnlySprite( 5, 0, 0, Integer.MAX_VALUE, true, true );
 		int light = LevelInitData.createAnimatableSprite( 340, 0, 0, 0, true, 0, true );
 		frames( 66 );
-		assertEquals( 3, activity.getPlayscapeInitStatus() );
+		assertEquals( 3, SolonGame_2.Instance.getPlayscapeInitStatus() );
 		assertEquals( 144000, manager.getSprite( light ).TintGreen );
 		assertEquals( 0, manager.getSprite( light ).TintBlue );
 		assertEquals( 2880, ( (MutableInteger )Variables.property0.get( actor ) ).Value );
+		Variables.property0.put( actor, new MutableInteger().setValue( 0 ) );
+		frames( 66 );
+		assertEquals( 0, ( (MutableInteger )Variables.property0.get( actor ) ).Value ); // not again
 	}
 
 	/** Sounds, the banner, a link and page views, as the game's own events make them. */
