@@ -649,7 +649,7 @@ public final class TimerEventHandler implements IUpdatable {
         Variables.groupElementIndex = tempGroupElementIndex;
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		Actions.addTimedTask(27, Variables.firstSprite, Variables.tempBasicSprite,
-           Defines.unPrecise(SuperMath.abs(0L / 0L) * 2880000L / 2880L), true);
+           Defines.unPrecise(SuperMath.abs(2880L * ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value / ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880000L / 2880L), true);
 
 		Variables.firstSprite = tempFirstSprite;
 	}
@@ -1230,7 +1230,7 @@ public final class TimerEventHandler implements IUpdatable {
         }
         Variables.groupElementIndex = tempGroupElementIndex;
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-		Actions.addTimedTask(9, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise(SuperMath.abs(2880L * ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value / 0L) * 2880000L / 2880L), true);
+		Actions.addTimedTask(9, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise(SuperMath.abs(2880L * ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value / ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880000L / 2880L), true);
 		Variables.firstSprite = tempFirstSprite;
 	}
 
