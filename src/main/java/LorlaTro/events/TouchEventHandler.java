@@ -1751,7 +1751,7 @@ public class TouchEventHandler implements IUpdatable{
 						}
 						else if (type == 4) {
 							// End events are queued as new events
-							if (mPreviousTouchEvent.Type <= 4) {
+							if (mPreviousTouchEvent.Type != 4) {
 								// An end is always queued as a new event and never merged, so it
 								// cannot be lost by overwriting.
 								internalPushNewEvent(x, y, 4);
