@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 
 import norrolio.common.analytics.GoogleAnalytics;
 
@@ -36,6 +37,12 @@ public class ProxyActivity extends Activity {
 		try {
 			startActivity(next);
 		} catch (ActivityNotFoundException e) {
+			Log.w("ProxyActivity", "No activity found for notification intent", e);
+			try {
+				startActivity(new Intent().setClassName(this, GAME_ACTIVITY));
+			} catch (ActivityNotFoundException e2) {
+				Log.w("ProxyActivity", "Game activity could not be started", e2);
+			}
 		}
 		finish();
 	}
