@@ -63,11 +63,11 @@ public class PushWooshIntentService extends PushGCMIntentService {
 				try {
 					// Parse out parameters
 					JSONObject data = new JSONObject(payload);
-					actionKey = (String) data.get("action");
-					url = (String) data.get("custom");
-					notificationsPackageName =  (String) data.get("promotedPackageName");
-					messageNum = Integer.parseInt((String) data.get("notificationId"));
-					title = (String) data.get("title");
+					actionKey = data.optString("action", null);
+					url = data.optString("custom", null);
+					notificationsPackageName =  data.optString("promotedPackageName", null);
+					messageNum = Integer.parseInt(data.optString("notificationId", "0"));
+					title = data.optString("title", null);
 				} catch (NumberFormatException e) {
 					Ln.e(e, "***PushWoosh Exception occurred when trying to parse integer from the 'notificationId' field");
 				} catch (JSONException e) {

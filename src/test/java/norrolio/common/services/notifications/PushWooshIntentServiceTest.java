@@ -89,6 +89,13 @@ public class PushWooshIntentServiceTest {
 	}
 
 	@Test
+	public void payloadWithoutAPromotedPackageKeepsItsTitle() {
+		Notification notification = push("{\"action\":\"open_url\",\"custom\":\"com.norrolio.other\",\"title\":\"News\"}");
+		assertEquals("News", shadowOf(notification).getContentTitle().toString());
+		assertEquals("open_url", opened(notification).getStringExtra("notification.action"));
+	}
+
+	@Test
 	public void tapOfAnOpenUrlNotificationReportsTheClickAndViewsTheUrl() throws Exception {
 		Intent viewed = tap(push(payload("open_url", "42")));
 		assertEquals(Intent.ACTION_VIEW, viewed.getAction());
