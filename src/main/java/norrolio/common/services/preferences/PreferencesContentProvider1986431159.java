@@ -59,8 +59,8 @@ public class PreferencesContentProvider1986431159 extends ContentProvider {
 
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "String/*", 5); // mandatory default value for queries!!
 			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Float/*", 6); // mandatory default value for queries!!
-			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Integer/#", 7); // mandatory default value for queries!!
-			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Long/#", 8); // mandatory default value for queries!!
+			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Integer/*", 7); // mandatory default value for queries!!
+			sURIMatcher.addURI(Uri.parse(CONTENT_URI).getAuthority(), "Long/*", 8); // mandatory default value for queries!!
 		}
 	}
 	
@@ -172,17 +172,18 @@ public class PreferencesContentProvider1986431159 extends ContentProvider {
 				break;
 				default:
 					if (L.isEnabled()) L.e("query failure - Unknown URI: " + uri);
+					myCursor.close();
 					return null;
 				}
 
 			} catch (NumberFormatException e) {
 				if (L.isEnabled()) L.e("Invalid default value given: " + uri.getLastPathSegment());
+				myCursor.close();
 				return null;
 			}
 			finally {
 				if (myCursor != null) {
 					newRow.add(timestamp);                              
-					myCursor.close();	
 				}
 			}
 		}
@@ -211,7 +212,6 @@ public class PreferencesContentProvider1986431159 extends ContentProvider {
 				if (L.isEnabled()) L.d("Setting: " + key + " @ " + uri.toString());
 
 				FilePref.Editor editor = mSharedPrefs.edit();
-				editor.putLong(buildTimestampKey(key), System.currentTimeMillis()).commit();
 
 				switch (sURIMatcher.match(uri)) {
 				case 1: // String
@@ -256,6 +256,10 @@ public class PreferencesContentProvider1986431159 extends ContentProvider {
 				break;
 				default:
 					if (L.isEnabled()) L.e("Set failure - Unknown URI: " + uri);
+				}
+
+				if (count > 0) {
+					editor.putLong(buildTimestampKey(key), System.currentTimeMillis()).commit();
 				}
 			}
 

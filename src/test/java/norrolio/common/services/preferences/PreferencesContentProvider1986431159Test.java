@@ -1,6 +1,7 @@
 package norrolio.common.services.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,9 +43,10 @@ public class PreferencesContentProvider1986431159Test {
 		long after = System.currentTimeMillis();
 
 		Object[][] cases = { { "String/none", "name", "Ann" }, { "Float/3.14", "ratio", "1.5" },
-				{ "Integer/5", "level", "7" }, { "Long/9", "time", "123456789012" } };
+				{ "Integer/5", "level", "7" }, { "Integer/-5", "level", "7" }, { "Long/9", "time", "123456789012" } };
 		for (Object[] c : cases) {
 			Cursor cursor = query((String) c[0], (String) c[1]);
+			assertFalse(cursor.isClosed());
 			assertTrue(cursor.moveToFirst());
 			assertEquals("__" + c[1] + ".timestamp", cursor.getColumnName(1));
 			assertEquals(c[2], cursor.getString(0));
@@ -56,13 +58,12 @@ public class PreferencesContentProvider1986431159Test {
 	public void missingKeysBadDefaultsAndUnknownUrisGiveNoValue() {
 		assertNull(query("String/none", "nothing"));
 
-		resolver.insert(Uri.parse(BASE + "String"), value("empty", null)); // timestamp, no value
-		Cursor cursor = query("Integer/5", "empty");
-		assertTrue(cursor.moveToFirst());
-		assertEquals(5, cursor.getInt(0));
-
-		assertNull(query("Integer/99999999999", "empty"));
+		resolver.insert(Uri.parse(BASE + "String"), value("empty", null)); // no value, no key
 		assertEquals(0, resolver.update(Uri.parse(BASE + "Double"), value("empty", 2.0), null, null));
+		assertNull(query("Integer/5", "empty"));
+
+		resolver.insert(Uri.parse(BASE + "Integer"), value("empty", 1));
+		assertNull(query("Integer/99999999999", "empty"));
 		assertNull(query("Double/2", "empty"));
 	}
 }
