@@ -12135,10 +12135,11 @@ Variables.groupElements = savedGroupElements;
         // it never triggers this block.
         if ( e_currentPosX == 288000L )
         {
-            // elapsed = total time - property0, the time since the value stored in property0. Task
+            // elapsed = total time - property0, the time since the value stored in property0, taken
+            // in int so that it stays right once the room's time wraps past the largest int. Task
             // 44 is scheduled only if elapsed is under 7200000 and property1 is non-zero.
             // Otherwise the level changes right away.
-            if ( ( (long) Indicators.getTotalTimeElapsed( BasicCanvas.Canvas ) - ((MutableInteger) Variables.property0.get( Variables.firstSprite )).Value ) < 7200000L && ((MutableInteger) Variables.property1.get( Variables.firstSprite )).Value != 0 )
+            if ( ( Indicators.getTotalTimeElapsed( BasicCanvas.Canvas ) - ((MutableInteger) Variables.property0.get( Variables.firstSprite )).Value ) < 7200000L && ((MutableInteger) Variables.property1.get( Variables.firstSprite )).Value != 0 )
             {
                 if ( ((MutableInteger) Variables.property4.get( Variables.firstSprite )).Value == 0 )
                 {
@@ -12146,7 +12147,7 @@ Variables.groupElements = savedGroupElements;
                     // The delay is the time left until 7200000. For example, with property0 =
                     // 1000000 and total time 3000000, elapsed is 2000000, so unPrecise(5200000) is
                     // passed.
-                    Actions.addTimedTask( 44, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise( 7200000L - ( (long) Indicators.getTotalTimeElapsed( BasicCanvas.Canvas ) - ((MutableInteger) Variables.property0.get( Variables.firstSprite )).Value ) ), false );
+                    Actions.addTimedTask( 44, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise( 7200000L - ( Indicators.getTotalTimeElapsed( BasicCanvas.Canvas ) - ((MutableInteger) Variables.property0.get( Variables.firstSprite )).Value ) ), false );
                 }
                 else
                 {
