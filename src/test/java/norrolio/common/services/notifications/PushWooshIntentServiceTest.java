@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 14: a push message shows a notification that opens the proxy and sends its tags; its tap acts on it. */
+/** A push message shows a notification that opens the proxy and sends its tags; its tap acts on it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushWooshIntentServiceTest {
 	private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** Job 15: the receiver starts the registration service, which sends the RandomID tags once. */
+/** The receiver starts the registration service, which sends the RandomID tags once. */
 @RunWith(RobolectricTestRunner.class)
 public class PushWooshRegistrationServiceTest {
 	@Test

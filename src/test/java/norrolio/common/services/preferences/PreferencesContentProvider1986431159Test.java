@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: values stored through the provider come back from query with their timestamps. */
+/** Values stored through the provider come back from query with their timestamps. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesContentProvider1986431159Test {
 	private static final String BASE = "content://lorlatro.game.preferences/";
