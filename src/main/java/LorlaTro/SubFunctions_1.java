@@ -782,122 +782,122 @@ public class SubFunctions_1 {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[41]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[41] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[41] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
 				// If property1 is 0 or negative, the slot stays at or below 0, so the next call
 				// still treats it as empty and overwrites it.
-				global_intCloud[41] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[41] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 40320) {
 			if (global_intCloud[42] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[42]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[42] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[42] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[42] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[42] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 43200) {
 			if (global_intCloud[43] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[43]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[43] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[43] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[43] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[43] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 46080) {
 			if (global_intCloud[44] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[44]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[44] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[44] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[44] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[44] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 48960) {
 			if (global_intCloud[45] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[45]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[45] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[45] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[45] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[45] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 51840) {
 			if (global_intCloud[46] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[46]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[46] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[46] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[46] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[46] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 54720) {
 			if (global_intCloud[47] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[47]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[47] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[47] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[47] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[47] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 57600) {
 			if (global_intCloud[48] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[48]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[48] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[48] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[48] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[48] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 60480) {
 			if (global_intCloud[49] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[49]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[49] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[49] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[49] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[49] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 63360) {
 			if (global_intCloud[50] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[50]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[50] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[50] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[50] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[50] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 66240) {
 			if (global_intCloud[51] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[51]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[51] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[51] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[51] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[51] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 69120) {
 			if (global_intCloud[52] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[52]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[52] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[52] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[52] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[52] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		}
 	}
@@ -1128,10 +1128,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[77]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[77] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[77] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[77] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[77] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 74880) {
@@ -1139,10 +1139,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[78]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[78] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[78] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[78] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[78] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 77760) {
@@ -1150,10 +1150,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[79]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[79] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[79] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[79] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[79] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 80640) {
@@ -1161,10 +1161,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[80]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[80] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[80] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[80] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[80] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 83520) {
@@ -1172,10 +1172,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[81]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[81] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[81] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[81] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[81] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 86400) {
@@ -1183,10 +1183,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[82]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[82] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[82] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[82] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[82] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 89280) {
@@ -1194,10 +1194,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[83]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[83] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[83] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[83] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[83] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 92160) {
@@ -1205,10 +1205,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[84]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[84] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[84] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[84] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[84] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 95040) {
@@ -1216,10 +1216,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[85]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[85] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[85] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[85] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[85] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 97920) {
@@ -1227,10 +1227,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[86]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[86] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[86] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[86] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[86] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 100800) {
@@ -1238,10 +1238,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[87]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[87] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[87] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[87] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[87] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 103680) {
@@ -1249,10 +1249,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[88]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[88] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[88] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[88] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[88] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 		} else {
@@ -1261,10 +1261,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[89]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[89] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[89] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[89] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[89] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 109440) {
@@ -1272,10 +1272,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[90]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[90] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[90] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[90] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[90] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 112320) {
@@ -1283,10 +1283,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[91]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[91] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[91] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[91] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[91] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 115200) {
@@ -1294,10 +1294,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[92]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[92] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[92] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[92] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[92] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 118080) {
@@ -1305,10 +1305,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[93]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[93] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[93] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[93] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[93] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 120960) {
@@ -1316,10 +1316,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[94]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[94] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[94] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[94] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[94] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 123840) {
@@ -1327,10 +1327,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[95]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[95] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[95] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[95] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[95] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 126720) {
@@ -1338,10 +1338,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[96]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[96] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[96] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[96] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[96] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 129600) {
@@ -1349,10 +1349,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[97]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[97] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[97] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[97] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[97] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 132480) {
@@ -1360,10 +1360,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[98]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[98] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[98] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[98] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[98] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 135360) {
@@ -1371,10 +1371,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[99]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[99] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[99] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[99] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[99] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 			if (global_intVolatile[0] == 138240) {
@@ -1382,10 +1382,10 @@ public class SubFunctions_1 {
 					if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[100]) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(2880)));
-						global_intCloud[100] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+						global_intCloud[100] = ((MutableInteger) property1.get(firstSprite)).Value;
 					}
 				} else {
-					global_intCloud[100] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[100] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			}
 		}
@@ -1673,120 +1673,120 @@ public class SubFunctions_1 {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[123]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[123] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[123] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[123] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[123] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 5760) {
 			if (global_intCloud[124] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[124]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[124] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[124] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[124] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[124] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 8640) {
 			if (global_intCloud[125] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[125]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[125] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[125] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[125] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[125] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 11520) {
 			if (global_intCloud[126] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[126]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[126] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[126] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[126] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[126] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 14400) {
 			if (global_intCloud[127] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[127]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[127] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[127] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[127] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[127] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 17280) {
 			if (global_intCloud[128] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[128]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[128] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[128] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[128] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[128] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 20160) {
 			if (global_intCloud[129] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[129]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[129] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[129] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[129] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[129] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 23040) {
 			if (global_intCloud[130] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[130]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[130] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[130] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[130] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[130] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 25920) {
 			if (global_intCloud[131] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[131]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[131] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[131] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[131] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[131] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 28800) {
 			if (global_intCloud[132] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[132]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[132] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[132] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[132] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[132] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 31680) {
 			if (global_intCloud[133] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[133]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[133] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[133] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[133] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[133] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		} else if (global_intVolatile[0] == 34560) {
 			if (global_intCloud[134] > 0) {
 				if (((MutableInteger) property1.get(firstSprite)).Value < global_intCloud[134]) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(2880)));
-					global_intCloud[134] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+					global_intCloud[134] = ((MutableInteger) property1.get(firstSprite)).Value;
 				}
 			} else {
-				global_intCloud[134] = (int) ((MutableInteger) property1.get(firstSprite)).Value;
+				global_intCloud[134] = ((MutableInteger) property1.get(firstSprite)).Value;
 			}
 		}
 	}
@@ -2754,7 +2754,7 @@ public class SubFunctions_1 {
 			reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/")
 					.append("LoadingScreenPromotion/Selected/").append(Indicators.getPromotionId(firstSprite))
 					.append("/")
-					.appendPrecised((int) ((MutableInteger) property0.get(firstSprite)).Value));
+					.appendPrecised(((MutableInteger) property0.get(firstSprite)).Value));
 		}
 	}
 

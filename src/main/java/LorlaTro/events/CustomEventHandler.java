@@ -3097,7 +3097,7 @@ Variables.groupElementIndex = _groupElementIndex;
         }
         // This runs whether or not stars improved. When stars <= previousStars, the amount already
         // held in property7 from an earlier call is added to global_intVolatile[16] again.
-        LorlaTro.tools.Variables.global_intVolatile[16] = (int)(long)((LorlaTro.tools.java.MutableInteger) LorlaTro.tools.Variables.property7.get(LorlaTro.tools.Variables.firstSprite)).Value + LorlaTro.tools.Variables.global_intVolatile[16];
+        LorlaTro.tools.Variables.global_intVolatile[16] = ((LorlaTro.tools.java.MutableInteger) LorlaTro.tools.Variables.property7.get(LorlaTro.tools.Variables.firstSprite)).Value + LorlaTro.tools.Variables.global_intVolatile[16];
         LorlaTro.tools.Variables.firstSprite = l_gettemp;
         LorlaTro.tools.Variables.groupElementIndex = l_index;
         LorlaTro.tools.Variables.groupElements = l_array;
@@ -3137,7 +3137,7 @@ Variables.groupElementIndex = _groupElementIndex;
         _getStars__16(LorlaTro.tools.Variables.firstSprite, LorlaTro.tools.Variables.global_intVolatile[0]);
         // previousStars comes from property8, which _buildLevelSelection__11 seeds with 0xb40 for
         // its sprite. A sprite without property8 throws NullPointerException here.
-        _calcCoinsFromStars__16(LorlaTro.tools.Variables.firstSprite, LorlaTro.tools.Variables.global_intVolatile[9], (int)(long)((LorlaTro.tools.java.MutableInteger) LorlaTro.tools.Variables.property8.get(LorlaTro.tools.Variables.firstSprite)).Value);
+        _calcCoinsFromStars__16(LorlaTro.tools.Variables.firstSprite, LorlaTro.tools.Variables.global_intVolatile[9], ((LorlaTro.tools.java.MutableInteger) LorlaTro.tools.Variables.property8.get(LorlaTro.tools.Variables.firstSprite)).Value);
         // global_intCloud[38] picks which table of per-level best results is updated. The level id
         // in global_intVolatile[0] is matched in steps of 0xb40.
         if (LorlaTro.tools.Variables.global_intCloud[38] == 0xb40L)
@@ -5402,7 +5402,7 @@ if (GameManager.groupsLocked[21] < 0)
         for (int temp_i = 0; temp_i < temp_events_131.Size; temp_i++) {
             if (temp_events_131.Array[temp_i] != -1 && !Manager.getSprite(temp_events_131.Array[temp_i]).isFrozen()) {
                 Variables.groupElementIndex = temp_events_131.Array[temp_i];
-                _placeStar__131(Variables.groupElementIndex, (int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value);
+                _placeStar__131(Variables.groupElementIndex, ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value);
             }
         }
         GameManager.groupsLocked[131]--;
@@ -6269,7 +6269,7 @@ public static final void _createTable__11(int firstSprite, long offsetX)
                 Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
                 // The father must already hold a property3 value. It is read and cast without a
                 // check.
-                Actions.setPosition(Variables.tempBasicSprite,0,(int)((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
+                Actions.setPosition(Variables.tempBasicSprite,0,((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value);
 
             }
 
@@ -6328,7 +6328,7 @@ public static final void _createTable__11(int firstSprite, long offsetX)
         ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property32.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(0)));
         // Holds dest's property26 for the length of the call. It is reset to 0 just before the
         // context is restored.
-        Variables.global_intVolatile[22] = (int)((MutableInteger)Variables.property26.get(Variables.firstSprite)).Value;
+        Variables.global_intVolatile[22] = ((MutableInteger)Variables.property26.get(Variables.firstSprite)).Value;
         //create sprite 
         {
             final LevelInitData __appendObj = LevelInitData.Instance;
@@ -6669,7 +6669,7 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 		Variables.global_intVolatile[21]=0 ;
 		// Slot 22 carries property26 past the helper calls below and is read again before the Z
 		// step. It is cleared to 0 before returning.
-		Variables.global_intVolatile[22]=(int) ((MutableInteger)Variables.property26.get( Variables.firstSprite)).Value ;
+		Variables.global_intVolatile[22]=((MutableInteger)Variables.property26.get( Variables.firstSprite)).Value ;
 		Variables.global_intCloud[114]=2880 ;
 		// The smoke effect runs only when l is exactly 2880. It uses the caller's sprite, before
 		// the context switch.
@@ -7781,8 +7781,8 @@ Variables.groupElements = savedGroupElements;
 			// Reads X only after it has been snapped, so the ease-out starts from the exact end
 			// point. property3 and property4 must hold values for this sprite, because they are
 			// unboxed without a null check.
-			_start_ease_out__343( Variables.firstSprite, (int) (long)
-					((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value, (int) (long)
+			_start_ease_out__343( Variables.firstSprite,
+					((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value,
 					((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value, Indicators.getSpritePositionX
 					(Manager, Variables.firstSprite));
 		} Variables.firstSprite = firstSpriteBackup; Variables.groupElementIndex = groupElementIndexBackup; Variables.groupElements = groupElementsBackup;
@@ -7809,8 +7809,8 @@ Variables.groupElements = savedGroupElements;
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 			Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 			Actions.setPositionX(Variables.tempBasicSprite, (int)(start + distance)); //ensure toalness of sprite pos.
-			_start_ease_in__343( Variables.firstSprite, (int) (long)
-					((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value, (int) (long)
+			_start_ease_in__343( Variables.firstSprite,
+					((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value,
 					((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value, Indicators.getSpritePositionX
 					(Manager, Variables.firstSprite));
 			// This runs after _start_ease_in__343 has been called and reads property3 at that
@@ -8843,9 +8843,8 @@ Variables.groupElements = savedGroupElements;
                 }
                 ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
                 // The child gets the father's running total after its own increment. If the father
-                // started at 0, the first attached child gets 2880 and the second gets 5760. The
-                // long round trip leaves the int value unchanged.
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value)));
+                // started at 0, the first attached child gets 2880 and the second gets 5760.
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value)));
             }
             Variables.firstSprite = __lowptr95;
             Variables.fatherSprite = fatherSpriteTemporary45;
@@ -11140,7 +11139,7 @@ Variables.groupElements = savedGroupElements;
 					Variables.groupElementIndex = vector.Array[i];
 					// property2 is read from the pressed sprite, not from the group member, and is
 					// narrowed to int for each call.
-					_moveWorlds__10(Variables.groupElementIndex, (int)(long)(((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value));
+					_moveWorlds__10(Variables.groupElementIndex, ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value);
 				} // end if
 			}
 			GameManager.groupsLocked[10]--;
@@ -11255,7 +11254,7 @@ Variables.groupElements = savedGroupElements;
 				{
 					// The slot is set once before the loop, so every member of group 11 starts
 					// with the same value.
-					Variables.global_intVolatile[0] = (int)(long)(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value);
+					Variables.global_intVolatile[0] = ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value;
 					IntVector vector1 = GameManager.groupsArray[ 11 ];
 					GameManager.groupsLocked[11]++;
 					for ( int i = 0; i < vector1.Size; i++ )
@@ -11284,7 +11283,7 @@ Variables.groupElements = savedGroupElements;
 				manager.getSpriteCanvas( Variables.groupElementIndex ).initParams( Variables.__arraydataInt2D[11] );
 				LevelInitData.onNewSprite( append );
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,
-						ResourceManager.getMutableInteger().setValue((int)(long)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value))));
+						ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)));
 				Variables.firstSprite = firstSprite2;
 				Variables.fatherSprite = fatherSprite;
 				Variables.groupElementIndex = groupElementIndex1;
@@ -11611,14 +11610,14 @@ Variables.groupElements = savedGroupElements;
                 }
                 // The chosen value is stored in cloud[38] before level selection is built, so code
                 // reading cloud[38] during the build sees the new world.
-                Variables.global_intCloud[38] = (int)((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value;
+                Variables.global_intCloud[38] = ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value;
 
                 IntVector groupElements50 = GameManager.groupsArray[11];
                 GameManager.groupsLocked[11]++;
                 for (int i = 0; i < groupElements50.Size; i++) {
                     if (groupElements50.Array[i] != -1 && !Manager.getSprite(groupElements50.Array[i]).isFrozen()) {
                         Variables.groupElementIndex = groupElements50.Array[i];
-                        _buildLevelSelection__11(Variables.groupElementIndex, (int)((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value);
+                        _buildLevelSelection__11(Variables.groupElementIndex, ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value);
                     }
                 }
                 GameManager.groupsLocked[11]--;
@@ -11651,7 +11650,7 @@ Variables.groupElements = savedGroupElements;
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
         Actions.addTimedTask(40, Variables.firstSprite, Variables.tempBasicSprite, 500, false);
         // put swaps in a fresh pooled integer, and the value it replaced is recycled.
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880L)));
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         Variables.firstSprite = FirstSprite;
         Variables.groupElementIndex = InitialGroupElementIndex;
         Variables.groupElements = InitialGroupElements;
@@ -11695,34 +11694,34 @@ Variables.groupElements = savedGroupElements;
         // Each value maps to one flag: 2880*k sets cloud[151+k], so 14400 = 5*2880 sets
         // cloud[156]. Any other value sets no flag.
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 2880L) {
-            Variables.global_intCloud[152] = (int)2880L;
+            Variables.global_intCloud[152] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 5760L) {
-            Variables.global_intCloud[153] = (int)2880L;
+            Variables.global_intCloud[153] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 8640L) {
-            Variables.global_intCloud[154] = (int)2880L;
+            Variables.global_intCloud[154] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 11520L) {
-            Variables.global_intCloud[155] = (int)2880L;
+            Variables.global_intCloud[155] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 14400L) {
-            Variables.global_intCloud[156] = (int)2880L;
+            Variables.global_intCloud[156] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 17280L) {
-            Variables.global_intCloud[157] = (int)2880L;
+            Variables.global_intCloud[157] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 20160L) {
-            Variables.global_intCloud[158] = (int)2880L;
+            Variables.global_intCloud[158] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 23040L) {
-            Variables.global_intCloud[159] = (int)2880L;
+            Variables.global_intCloud[159] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 25920L) {
-            Variables.global_intCloud[160] = (int)2880L;
+            Variables.global_intCloud[160] = 2880;
         }
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 28800L) {
-            Variables.global_intCloud[161] = (int)2880L;
+            Variables.global_intCloud[161] = 2880;
         }
         Variables.firstSprite = FirstSprite;
         Variables.groupElementIndex = InitialGroupElementIndex;
@@ -12072,7 +12071,7 @@ Variables.groupElements = savedGroupElements;
         if ( Actions.isSound( 6, 0, true ) )
         {
             // re-store property0 with its own value, returning the replaced holder to the pool
-            ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property0.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue( (int) (long) ((MutableInteger) Variables.property0.get( Variables.firstSprite )).Value ) ) );
+            ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property0.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue( ((MutableInteger) Variables.property0.get( Variables.firstSprite )).Value ) ) );
         }
         else
         {
@@ -14245,10 +14244,10 @@ Variables.groupElements = savedGroupElements;
                                     ResourceManager.getMutableInteger().setValue(2880)));
                             // (int) keeps only the low 32 bits of the long property value. The
                             // same cast is used in every slot branch.
-                            Variables.global_intCloud[135] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[135] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[135] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[135] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 5760L) {
                     if (Variables.global_intCloud[2] > 0L) {
@@ -14256,10 +14255,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[2]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[2] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[2] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[2] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[2] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 8640L) {
                     if (Variables.global_intCloud[3] > 0L) {
@@ -14267,10 +14266,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[3]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[3] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[3] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[3] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[3] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 11520L) {
                     if (Variables.global_intCloud[4] > 0L) {
@@ -14278,10 +14277,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[4]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[4] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[4] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[4] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[4] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 14400L) {
                     if (Variables.global_intCloud[5] > 0L) {
@@ -14289,10 +14288,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[5]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[5] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[5] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[5] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[5] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 17280L) {
                     if (Variables.global_intCloud[6] > 0L) {
@@ -14300,10 +14299,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[6]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[6] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[6] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[6] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[6] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 20160L) {
                     if (Variables.global_intCloud[7] > 0L) {
@@ -14311,10 +14310,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[7]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[7] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[7] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[7] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[7] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 23040L) {
                     if (Variables.global_intCloud[8] > 0L) {
@@ -14322,10 +14321,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[8]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[8] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[8] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[8] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[8] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 25920L) {
                     if (Variables.global_intCloud[9] > 0L) {
@@ -14333,10 +14332,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[9]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[9] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[9] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[9] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[9] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 28800L) {
                     if (Variables.global_intCloud[10] > 0L) {
@@ -14344,10 +14343,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[10]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[10] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[10] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[10] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[10] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 31680L) {
                     if (Variables.global_intCloud[39] > 0L) {
@@ -14355,10 +14354,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[39]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[39] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[39] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[39] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[39] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else if (Variables.global_intVolatile[0] == 34560L) {
                     if (Variables.global_intCloud[40] > 0L) {
@@ -14366,10 +14365,10 @@ Variables.groupElements = savedGroupElements;
                                 < Variables.global_intCloud[40]) {
                             ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
                                     ResourceManager.getMutableInteger().setValue(2880)));
-                            Variables.global_intCloud[40] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                            Variables.global_intCloud[40] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                         }
                     } else {
-                        Variables.global_intCloud[40] = (int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
+                        Variables.global_intCloud[40] = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
                     }
                 } else {
                     // Values below 72000 (25 × 2880) that are not one of the twelve listed ones

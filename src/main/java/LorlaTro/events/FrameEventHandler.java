@@ -96,17 +96,16 @@ public class FrameEventHandler implements IUpdatable
 				//if sprite variable is equal to value [ * type - 2880::]
 				if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 2880))
 				{
-					// The elapsed time is total time minus the start stored in property2, narrowed
-					// to int. Both branches pass the same arguments, so only the chosen ease
-					// differs.
-					CustomEventHandler._ease_out__343(Variables.firstSprite, (int)(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value), (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value);
+					// The elapsed time is total time minus the start stored in property2. Both
+					// branches pass the same arguments, so only the chosen ease differs.
+					CustomEventHandler._ease_out__343(Variables.firstSprite, Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value);
 				}
 				//if sprite variable is equal to value [ * type - 2880::]
 				else if ((((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value == 2880))
 				{
 					// Reached only when property0 is not 2880, so an actor with both set gets the
 					// ease-out only.
-					CustomEventHandler._ease_in__343(Variables.firstSprite, (int)(Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value), (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value);
+					CustomEventHandler._ease_in__343(Variables.firstSprite, Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value);
 				}
 			}
 		}

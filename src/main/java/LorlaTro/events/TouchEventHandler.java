@@ -1122,7 +1122,7 @@ public class TouchEventHandler implements IUpdatable{
 											&& !myManager.getSprite(innerGroup.Array[innerIndex]).isFrozen()) {
 										Variables.groupElementIndex= innerGroup.Array[innerIndex];
 										CustomEventHandler._onTouch__58(Variables.groupElementIndex,
-												(int) (long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
+												((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
 									}
 								}
 								GameManager.groupsLocked[58]--;
