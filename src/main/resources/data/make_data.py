@@ -129,7 +129,7 @@ DESTROY_GROUPS = {
 # 16: a group of a CollisionEventHandler handler (its cached pair states go with the sprite).
 COLLISION_GROUPS = {
     18, 25, 26, 30, 31, 33, 34, 36, 37, 38, 42, 48, 49, 54, 55, 56, 96, 141, 143, 187, 286}
-# 32: named in GameManager.remove's picking-list block (ConditionsEventHandler.isOccuring*).
+# 32: named in GameManager.remove's picking-list block (ConditionsEventHandler.occurringCondition*).
 PICKING_GROUPS = {7, 27, 32, 45, 50, 56, 286, 347}
 
 # TouchEventHandler's SPRITE_TOUCH_FLAGS (__arraydataInt[71], index = group - 23): the events a

@@ -691,11 +691,11 @@ public final class ConditionsEventHandler implements IUpdatable
 				// property28 selects the edge margin: this condition and condition 3 need it at 0.
 				if((long) Indicators.getSpritePositionX(this.myManager, Variables.firstSprite) <= 0L && ((MutableInteger) Variables.property28.get(Variables.firstSprite)).Value == (int) 0)
 				{
-					if(!isOccuring1427736565.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition1.containsKey(Variables.groupElementIndex))
 					{
 						// put returns the value it replaced, and that value goes back to
 						// MutableLongPool. Nothing may keep the old MutableLong after this line.
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1427736565.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition1.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition1(0);
 					}
 					else
@@ -704,9 +704,9 @@ public final class ConditionsEventHandler implements IUpdatable
 						// stored time, and the stamp is then replaced. With a stamp of 1000, the
 						// next repeat comes on the first update at 1101 or later, never at exactly
 						// 1100.
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring1427736565.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition1.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1427736565.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition1.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition1(1);
 						}
 					}
@@ -715,9 +715,9 @@ public final class ConditionsEventHandler implements IUpdatable
 				{
 					// The entry is removed before the ending call, so handleCondition1(2) runs
 					// with the condition already marked as not occurring.
-					if(isOccuring1427736565.containsKey(Variables.groupElementIndex))
+					if(occurringCondition1.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1427736565.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition1.remove(Variables.groupElementIndex));
 						handleCondition1(2);
 					}
 				}
@@ -741,25 +741,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// other than 0 and 2880 match none of the four.
 				if(Indicators.getSpritePositionX(this.myManager, Variables.firstSprite) + 69120L <= 0L && ((MutableInteger) Variables.property28.get(Variables.firstSprite)).Value == 2880L)
 				{
-					if(!isOccuring_1093179193.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition2.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1093179193.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition2.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition2(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_1093179193.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition2.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1093179193.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition2.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition2(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_1093179193.containsKey(Variables.groupElementIndex))
+					if(occurringCondition2.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1093179193.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition2.remove(Variables.groupElementIndex));
 						handleCondition2(2);
 					}
 				}
@@ -778,25 +778,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// touching it exactly counts.
 				if((long) Indicators.getSpritePositionX(this.myManager, Variables.firstSprite) + Indicators.getSpriteWidth(this.myManager, Variables.firstSprite) >= BasicCanvas.Canvas.myCurrentRoomLogicalWidth && ((MutableInteger) Variables.property28.get(Variables.firstSprite)).Value == (int) 0)
 				{
-					if(!isOccuring_211189023.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition3.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_211189023.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition3.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition3(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_211189023.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition3.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_211189023.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition3.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition3(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_211189023.containsKey(Variables.groupElementIndex))
+					if(occurringCondition3.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_211189023.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition3.remove(Variables.groupElementIndex));
 						handleCondition3(2);
 					}
 				}
@@ -815,25 +815,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// 100000 and width 28800, X must be at least 140320.
 				if(Indicators.getSpritePositionX(this.myManager, Variables.firstSprite) + Indicators.getSpriteWidth(this.myManager, Variables.firstSprite) - 69120L >= BasicCanvas.Canvas.myCurrentRoomLogicalWidth && ((MutableInteger) Variables.property28.get(Variables.firstSprite)).Value == 2880L)
 				{
-					if(!isOccuring_483604250.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition4.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_483604250.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition4.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition4(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_483604250.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition4.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_483604250.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition4.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition4(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_483604250.containsKey(Variables.groupElementIndex))
+					if(occurringCondition4.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_483604250.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition4.remove(Variables.groupElementIndex));
 						handleCondition4(2);
 					}
 				}
@@ -852,25 +852,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// must also be 0.
 				if(((MutableInteger) Variables.property26.get(Variables.firstSprite)).Value == 2880L && ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == (int) 0 && ((MutableInteger) Variables.property32.get(Variables.firstSprite)).Value == 2880L && Variables.global_intVolatile[23] == (int) 0)
 				{
-					if(!isOccuring_607970915.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition5.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_607970915.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition5.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition5(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_607970915.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition5.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_607970915.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition5.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition5(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_607970915.containsKey(Variables.groupElementIndex))
+					if(occurringCondition5.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_607970915.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition5.remove(Variables.groupElementIndex));
 						handleCondition5(2);
 					}
 				}
@@ -890,25 +890,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// update.
 				if((long) Indicators.getSpriteVelocityY(this.myManager, Variables.firstSprite) > (((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value))
 				{
-					if(!isOccuring1489689333.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition6.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1489689333.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition6.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition6(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring1489689333.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition6.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1489689333.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition6.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition6(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring1489689333.containsKey(Variables.groupElementIndex))
+					if(occurringCondition6.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1489689333.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition6.remove(Variables.groupElementIndex));
 						handleCondition6(2);
 					}
 				}
@@ -928,25 +928,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// parachute.
 				if(Indicators.getSpriteVelocityY(this.myManager, Variables.firstSprite) > 0L && ((MutableInteger) Variables.property27.get(Variables.firstSprite)).Value == (int) 0 && ((MutableInteger) Variables.property13.get(Variables.firstSprite)).Value == (int) 0)
 				{
-					if(!isOccuring_1688592348.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition7.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1688592348.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition7.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition7(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_1688592348.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition7.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1688592348.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition7.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition7(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_1688592348.containsKey(Variables.groupElementIndex))
+					if(occurringCondition7.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1688592348.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition7.remove(Variables.groupElementIndex));
 						handleCondition7(2);
 					}
 				}
@@ -964,25 +964,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// For group 56, property3 and property8 are read as MutableIntegers.
 				if(Indicators.getSpriteVelocityY(this.myManager, Variables.firstSprite) > 0L && ((MutableInteger) Variables.property13.get(Variables.firstSprite)).Value == 2880L && ((MutableInteger) Variables.property8.get(Variables.firstSprite)).Value == 2880L && ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == (int) 0)
 				{
-					if(!isOccuring_592421830.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition8.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_592421830.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition8.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition8(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_592421830.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition8.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_592421830.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition8.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition8(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_592421830.containsKey(Variables.groupElementIndex))
+					if(occurringCondition8.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_592421830.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition8.remove(Variables.groupElementIndex));
 						handleCondition8(2);
 					}
 				}
@@ -999,25 +999,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				Variables.firstSprite = Variables.groupElementIndex;
 				if(Indicators.getSpriteVelocityY(this.myManager, Variables.firstSprite) > 0L)
 				{
-					if(!isOccuring_766382609.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition9.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_766382609.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition9.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition9(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_766382609.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition9.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_766382609.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition9.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition9(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_766382609.containsKey(Variables.groupElementIndex))
+					if(occurringCondition9.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_766382609.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition9.remove(Variables.groupElementIndex));
 						handleCondition9(2);
 					}
 				}
@@ -1034,25 +1034,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				Variables.firstSprite = Variables.groupElementIndex;
 				if(((MutableInteger) Variables.property27.get(Variables.firstSprite)).Value == 2880L)
 				{
-					if(!isOccuring_813749557.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition10.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_813749557.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition10.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition10(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_813749557.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition10.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_813749557.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition10.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition10(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_813749557.containsKey(Variables.groupElementIndex))
+					if(occurringCondition10.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_813749557.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition10.remove(Variables.groupElementIndex));
 						handleCondition10(2);
 					}
 				}
@@ -1071,25 +1071,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// only for counts up to 745654; above that the product overflows.
 				if(((SpriteCollection) Variables.property19.get(Variables.firstSprite)).countValidSprites() * 2880 > 0L)
 				{
-					if(!isOccuring949977369.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition11.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring949977369.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition11.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition11(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring949977369.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition11.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring949977369.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition11.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition11(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring949977369.containsKey(Variables.groupElementIndex))
+					if(occurringCondition11.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring949977369.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition11.remove(Variables.groupElementIndex));
 						handleCondition11(2);
 					}
 				}
@@ -1108,25 +1108,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// each evaluated member has exactly one of the two conditions holding.
 				if(((SpriteCollection) Variables.property19.get(Variables.firstSprite)).countValidSprites() * 2880 == 0L)
 				{
-					if(!isOccuring_1141233397.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition12.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1141233397.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition12.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition12(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_1141233397.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition12.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1141233397.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition12.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition12(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_1141233397.containsKey(Variables.groupElementIndex))
+					if(occurringCondition12.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_1141233397.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition12.remove(Variables.groupElementIndex));
 						handleCondition12(2);
 					}
 				}
@@ -1145,25 +1145,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// group 56.
 				if(((SpriteCollection) Variables.property19.get(Variables.firstSprite)).countValidSprites() * 2880 > 0L)
 				{
-					if(!isOccuring_211042184.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition13.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_211042184.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition13.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition13(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_211042184.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition13.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_211042184.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition13.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition13(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_211042184.containsKey(Variables.groupElementIndex))
+					if(occurringCondition13.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_211042184.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition13.remove(Variables.groupElementIndex));
 						handleCondition13(2);
 					}
 				}
@@ -1183,25 +1183,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// velocity of 0 never triggers it.
 				if((((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value >= 0 && Indicators.getSpriteVelocityX(myManager, Variables.firstSprite) < 0) || (((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value <= 0 && Indicators.getSpriteVelocityX(myManager, Variables.firstSprite) > 0))
 				{
-					if(!isOccuring_884638255.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition14.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_884638255.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition14.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition14(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_884638255.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition14.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_884638255.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition14.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition14(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_884638255.containsKey(Variables.groupElementIndex))
+					if(occurringCondition14.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_884638255.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition14.remove(Variables.groupElementIndex));
 						handleCondition14(2);
 					}
 				}
@@ -1219,25 +1219,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// For group 286, property5 is read as a MutableInteger.
 				if(((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 2880L && Variables.global_intVolatile[4] == (int) 0)
 				{
-					if(!isOccuring_835819411.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition15.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_835819411.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition15.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition15(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_835819411.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition15.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_835819411.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition15.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition15(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_835819411.containsKey(Variables.groupElementIndex))
+					if(occurringCondition15.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_835819411.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition15.remove(Variables.groupElementIndex));
 						handleCondition15(2);
 					}
 				}
@@ -1255,25 +1255,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// This is the same empty-collection test as for group 50, applied to group 32.
 				if(((SpriteCollection) Variables.property19.get(Variables.firstSprite)).countValidSprites() * 2880 == 0L)
 				{
-					if(!isOccuring1052606690.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition16.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1052606690.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition16.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition16(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring1052606690.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition16.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1052606690.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition16.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition16(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring1052606690.containsKey(Variables.groupElementIndex))
+					if(occurringCondition16.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring1052606690.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition16.remove(Variables.groupElementIndex));
 						handleCondition16(2);
 					}
 				}
@@ -1296,25 +1296,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// the group being iterated.
 				if((((SpriteCollection) Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : this.myManager.getSprite(((SpriteCollection) Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()).myPhysicalSprite.XScaleSpeed) > 0L && (long) (((SpriteCollection) Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : this.myManager.getSprite(((SpriteCollection) Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()).myPhysicalSprite.XScale) >= ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value)
 				{
-					if(!isOccuring262319171.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition17.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring262319171.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition17.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition17(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring262319171.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition17.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring262319171.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition17.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition17(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring262319171.containsKey(Variables.groupElementIndex))
+					if(occurringCondition17.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring262319171.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition17.remove(Variables.groupElementIndex));
 						handleCondition17(2);
 					}
 				}
@@ -1333,25 +1333,25 @@ public final class ConditionsEventHandler implements IUpdatable
 				// SpriteCollection being inspected.
 				if((((SpriteCollection) Variables.property4.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : this.myManager.getSprite(((SpriteCollection) Variables.property4.get(Variables.firstSprite)).retrieveFirstSprite()).myPhysicalSprite.XScaleSpeed) > 0L && (long) (((SpriteCollection) Variables.property4.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : this.myManager.getSprite(((SpriteCollection) Variables.property4.get(Variables.firstSprite)).retrieveFirstSprite()).myPhysicalSprite.XScale) >= ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value)
 				{
-					if(!isOccuring_838338153.containsKey(Variables.groupElementIndex))
+					if(!occurringCondition18.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_838338153.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition18.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 						handleCondition18(0);
 					}
 					else
 					{
-						if((myTotalTimeElapsed - ((MutableLong) isOccuring_838338153.get(Variables.groupElementIndex)).Value) > 100)
+						if((myTotalTimeElapsed - ((MutableLong) occurringCondition18.get(Variables.groupElementIndex)).Value) > 100)
 						{
-							ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_838338153.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
+							ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition18.put(Variables.groupElementIndex, ResourceManager.getMutableLong().set(myTotalTimeElapsed)));
 							handleCondition18(1);
 						}
 					}
 				}
 				else
 				{
-					if(isOccuring_838338153.containsKey(Variables.groupElementIndex))
+					if(occurringCondition18.containsKey(Variables.groupElementIndex))
 					{
-						ResourceManager.MutableLongPool.recycle((MutableLong) isOccuring_838338153.remove(Variables.groupElementIndex));
+						ResourceManager.MutableLongPool.recycle((MutableLong) occurringCondition18.remove(Variables.groupElementIndex));
 						handleCondition18(2);
 					}
 				}
@@ -1366,24 +1366,24 @@ public final class ConditionsEventHandler implements IUpdatable
 	 * removed only when its sprite is evaluated with the condition false. Slots reading -1 are
 	 * skipped, so their entries stay in place.
 	 */
-	public static IntHashtable isOccuring1427736565 = new IntHashtable();
-	public static IntHashtable isOccuring_1093179193 = new IntHashtable();
-	public static IntHashtable isOccuring_211189023 = new IntHashtable();
-	public static IntHashtable isOccuring_483604250 = new IntHashtable();
-	public static IntHashtable isOccuring_607970915 = new IntHashtable();
-	public static IntHashtable isOccuring1489689333 = new IntHashtable();
-	public static IntHashtable isOccuring_1688592348 = new IntHashtable();
-	public static IntHashtable isOccuring_592421830 = new IntHashtable();
-	public static IntHashtable isOccuring_766382609 = new IntHashtable();
-	public static IntHashtable isOccuring_813749557 = new IntHashtable();
-	public static IntHashtable isOccuring949977369 = new IntHashtable();
-	public static IntHashtable isOccuring_1141233397 = new IntHashtable();
-	public static IntHashtable isOccuring_211042184 = new IntHashtable();
-	public static IntHashtable isOccuring_884638255 = new IntHashtable();
-	public static IntHashtable isOccuring_835819411 = new IntHashtable();
-	public static IntHashtable isOccuring1052606690 = new IntHashtable();
-	public static IntHashtable isOccuring262319171 = new IntHashtable();
-	public static IntHashtable isOccuring_838338153 = new IntHashtable();
+	public static IntHashtable occurringCondition1 = new IntHashtable();
+	public static IntHashtable occurringCondition2 = new IntHashtable();
+	public static IntHashtable occurringCondition3 = new IntHashtable();
+	public static IntHashtable occurringCondition4 = new IntHashtable();
+	public static IntHashtable occurringCondition5 = new IntHashtable();
+	public static IntHashtable occurringCondition6 = new IntHashtable();
+	public static IntHashtable occurringCondition7 = new IntHashtable();
+	public static IntHashtable occurringCondition8 = new IntHashtable();
+	public static IntHashtable occurringCondition9 = new IntHashtable();
+	public static IntHashtable occurringCondition10 = new IntHashtable();
+	public static IntHashtable occurringCondition11 = new IntHashtable();
+	public static IntHashtable occurringCondition12 = new IntHashtable();
+	public static IntHashtable occurringCondition13 = new IntHashtable();
+	public static IntHashtable occurringCondition14 = new IntHashtable();
+	public static IntHashtable occurringCondition15 = new IntHashtable();
+	public static IntHashtable occurringCondition16 = new IntHashtable();
+	public static IntHashtable occurringCondition17 = new IntHashtable();
+	public static IntHashtable occurringCondition18 = new IntHashtable();
 
 	private long myTotalTimeElapsed = 0L;
 	private GameManager myManager;

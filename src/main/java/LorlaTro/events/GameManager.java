@@ -1192,58 +1192,58 @@ public final class GameManager implements IUpdatable {
 
 					// dispose of the instance from the previous picking list
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring1427736565.remove(index);
+						ConditionsEventHandler.occurringCondition1.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_1093179193.remove(index);
+						ConditionsEventHandler.occurringCondition2.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_211189023.remove(index);
+						ConditionsEventHandler.occurringCondition3.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_483604250.remove(index);
+						ConditionsEventHandler.occurringCondition4.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_607970915.remove(index);
+						ConditionsEventHandler.occurringCondition5.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring1489689333.remove(index);
+						ConditionsEventHandler.occurringCondition6.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_1688592348.remove(index);
+						ConditionsEventHandler.occurringCondition7.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_592421830.remove(index);
+						ConditionsEventHandler.occurringCondition8.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_766382609.remove(index);
+						ConditionsEventHandler.occurringCondition9.remove(index);
 					}
 					if (groupMember == 56) {
-						ConditionsEventHandler.isOccuring_813749557.remove(index);
+						ConditionsEventHandler.occurringCondition10.remove(index);
 					}
 					if (groupMember == 50) {
-						ConditionsEventHandler.isOccuring949977369.remove(index);
+						ConditionsEventHandler.occurringCondition11.remove(index);
 					}
 					if (groupMember == 50) {
-						ConditionsEventHandler.isOccuring_1141233397.remove(index);
+						ConditionsEventHandler.occurringCondition12.remove(index);
 					}
 					if (groupMember == 45) {
-						ConditionsEventHandler.isOccuring_211042184.remove(index);
+						ConditionsEventHandler.occurringCondition13.remove(index);
 					}
 					if (groupMember == 27) {
-						ConditionsEventHandler.isOccuring_884638255.remove(index);
+						ConditionsEventHandler.occurringCondition14.remove(index);
 					}
 					if (groupMember == 286) {
-						ConditionsEventHandler.isOccuring_835819411.remove(index);
+						ConditionsEventHandler.occurringCondition15.remove(index);
 					}
 					if (groupMember == 32) {
-						ConditionsEventHandler.isOccuring1052606690.remove(index);
+						ConditionsEventHandler.occurringCondition16.remove(index);
 					}
 					if (groupMember == 7) {
-						ConditionsEventHandler.isOccuring262319171.remove(index);
+						ConditionsEventHandler.occurringCondition17.remove(index);
 					}
 					if (groupMember == 347) {
-						ConditionsEventHandler.isOccuring_838338153.remove(index);
+						ConditionsEventHandler.occurringCondition18.remove(index);
 					}
 				}
 			}

@@ -49,24 +49,24 @@ public class PlayscapeInitEventHandler implements IUpdatable
 	
 	private final void dispatchFailedEvent()
 	{
-		sync_master_4645645_initFailure();
+		onInitFailure();
 	}
 	
 	private final void dispatchSuccessEvent()
 	{
-		sync_master_4645645_initSuccess();
+		onInitSuccess();
 	}
 	
 	private final void dispatchTimeoutEvent()
 	{
-		sync_master_4645645_initTimeout();
+		onInitTimeout();
 	}
 
 	/**
 	 * Failure and timeout do the same work: group 340 gets _red__340, then the actor's
 	 * _on_done__5.
 	 */
-	private void sync_master_4645645_initFailure()
+	private void onInitFailure()
 	{
 		//Event Triggered By Playscape
 		//master_initFailure
@@ -111,7 +111,7 @@ public class PlayscapeInitEventHandler implements IUpdatable
 	/**
 	 * Success sets the fill of group 7 before turning group 340 green, then calls _on_done__5.
 	 */
-	private void sync_master_4645645_initSuccess()
+	private void onInitSuccess()
 	{
 		//Event Triggered By Playscape
 		//master_initSuccess
@@ -170,7 +170,7 @@ public class PlayscapeInitEventHandler implements IUpdatable
 	/**
 	 * Identical to the failure case, kept as a separate event.
 	 */
-	private void sync_master_4645645_initTimeout()
+	private void onInitTimeout()
 	{
 		//Event Triggered By Playscape
 		//master_initTimeout
