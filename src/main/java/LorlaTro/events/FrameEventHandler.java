@@ -277,14 +277,14 @@ public class FrameEventHandler implements IUpdatable
 				Variables.firstSprite = sourceActor.Array[allActorsIndex];
 				//[ * position - @:0::]
 				{
-					IntVector t_sourceActor = GameManager.groupsArray[342];
+					IntVector targetActors = GameManager.groupsArray[342];
 					GameManager.groupsLocked[342]++;
-					for (int t_allActorsIalteredIndex = 0; t_allActorsIalteredIndex < t_sourceActor.Size; t_allActorsIalteredIndex++)
+					for (int targetActorIndex = 0; targetActorIndex < targetActors.Size; targetActorIndex++)
 					{
 						// Unlike the outer loop, newly added sprites are not skipped here.
-						if(t_sourceActor.Array[t_allActorsIalteredIndex] != -1 && !myManager.getSprite(t_sourceActor.Array[t_allActorsIalteredIndex]).isFrozen())
+						if(targetActors.Array[targetActorIndex] != -1 && !myManager.getSprite(targetActors.Array[targetActorIndex]).isFrozen())
 						{
-							Variables.groupElementIndex = t_sourceActor.Array[t_allActorsIalteredIndex];
+							Variables.groupElementIndex = targetActors.Array[targetActorIndex];
 							//[ * position - 0::]
 							{
 							    Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);

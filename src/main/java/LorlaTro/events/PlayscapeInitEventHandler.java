@@ -83,13 +83,13 @@ public class PlayscapeInitEventHandler implements IUpdatable
 				{
 					// The nested loop updates every member of group 340 once per actor of group 5,
 					// so two actors mean two passes.
-					IntVector t_sourceActor = GameManager.groupsArray[340];
+					IntVector targetActors = GameManager.groupsArray[340];
 					GameManager.groupsLocked[340]++;
-					for (int t_allActorsIalteredIndex = 0; t_allActorsIalteredIndex < t_sourceActor.Size; t_allActorsIalteredIndex++)
+					for (int targetActorIndex = 0; targetActorIndex < targetActors.Size; targetActorIndex++)
 					{
-						if(t_sourceActor.Array[t_allActorsIalteredIndex] != -1 && !myManager.getSprite(t_sourceActor.Array[t_allActorsIalteredIndex]).isFrozen())
+						if(targetActors.Array[targetActorIndex] != -1 && !myManager.getSprite(targetActors.Array[targetActorIndex]).isFrozen())
 						{
-							Variables.groupElementIndex = t_sourceActor.Array[t_allActorsIalteredIndex];
+							Variables.groupElementIndex = targetActors.Array[targetActorIndex];
 							CustomEventHandler._red__340(Variables.groupElementIndex);
 						}
 					}
@@ -126,13 +126,13 @@ public class PlayscapeInitEventHandler implements IUpdatable
 				Variables.firstSprite = sourceActor.Array[allActorsIndex];
 				//[ * fill - @:0::]
 				{
-					IntVector t_sourceActor = GameManager.groupsArray[7];
+					IntVector targetActors = GameManager.groupsArray[7];
 					GameManager.groupsLocked[7]++;
-					for (int t_allActorsIalteredIndex = 0; t_allActorsIalteredIndex < t_sourceActor.Size; t_allActorsIalteredIndex++)
+					for (int targetActorIndex = 0; targetActorIndex < targetActors.Size; targetActorIndex++)
 					{
-						if(t_sourceActor.Array[t_allActorsIalteredIndex] != -1 && !myManager.getSprite(t_sourceActor.Array[t_allActorsIalteredIndex]).isFrozen())
+						if(targetActors.Array[targetActorIndex] != -1 && !myManager.getSprite(targetActors.Array[targetActorIndex]).isFrozen())
 						{
-							Variables.groupElementIndex = t_sourceActor.Array[t_allActorsIalteredIndex];
+							Variables.groupElementIndex = targetActors.Array[targetActorIndex];
 							CustomEventHandler._set_fill__7(Variables.groupElementIndex, 288000L);
 						}
 					}
@@ -143,13 +143,13 @@ public class PlayscapeInitEventHandler implements IUpdatable
 				
 				//[ * init_status - @:0::]
 				{
-					IntVector t_sourceActor = GameManager.groupsArray[340];
+					IntVector targetActors = GameManager.groupsArray[340];
 					GameManager.groupsLocked[340]++;
-					for (int t_allActorsIalteredIndex = 0; t_allActorsIalteredIndex < t_sourceActor.Size; t_allActorsIalteredIndex++)
+					for (int targetActorIndex = 0; targetActorIndex < targetActors.Size; targetActorIndex++)
 					{
-						if(t_sourceActor.Array[t_allActorsIalteredIndex] != -1 && !myManager.getSprite(t_sourceActor.Array[t_allActorsIalteredIndex]).isFrozen())
+						if(targetActors.Array[targetActorIndex] != -1 && !myManager.getSprite(targetActors.Array[targetActorIndex]).isFrozen())
 						{
-							Variables.groupElementIndex = t_sourceActor.Array[t_allActorsIalteredIndex];
+							Variables.groupElementIndex = targetActors.Array[targetActorIndex];
 							CustomEventHandler._green__340(Variables.groupElementIndex);
 						}
 					}
@@ -185,13 +185,13 @@ public class PlayscapeInitEventHandler implements IUpdatable
 				Variables.firstSprite = sourceActor.Array[allActorsIndex];
 				//[ * init_status - @:0::]
 				{
-					IntVector t_sourceActor = GameManager.groupsArray[340];
+					IntVector targetActors = GameManager.groupsArray[340];
 					GameManager.groupsLocked[340]++;
-					for (int t_allActorsIalteredIndex = 0; t_allActorsIalteredIndex < t_sourceActor.Size; t_allActorsIalteredIndex++)
+					for (int targetActorIndex = 0; targetActorIndex < targetActors.Size; targetActorIndex++)
 					{
-						if(t_sourceActor.Array[t_allActorsIalteredIndex] != -1 && !myManager.getSprite(t_sourceActor.Array[t_allActorsIalteredIndex]).isFrozen())
+						if(targetActors.Array[targetActorIndex] != -1 && !myManager.getSprite(targetActors.Array[targetActorIndex]).isFrozen())
 						{
-							Variables.groupElementIndex = t_sourceActor.Array[t_allActorsIalteredIndex];
+							Variables.groupElementIndex = targetActors.Array[targetActorIndex];
 							CustomEventHandler._red__340(Variables.groupElementIndex);
 						}
 					}

@@ -151,7 +151,7 @@ public class PurchaseDoneEventHandler
  		   			 
  	// The old value is read before the put, so variableChangedEvent fires only when property0
  	// really changes. Writing the same value twice raises no event.
- 	Variables.groupElementIndex = groupElements1.Array[i1];int _got_property0_1 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(5760)));if(_got_property0_1 != 5760) {BasicCanvas.Canvas.variableChangedEvent(2, Variables.groupElementIndex);}
+ 	Variables.groupElementIndex = groupElements1.Array[i1];int oldProperty0 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(5760)));if(oldProperty0 != 5760) {BasicCanvas.Canvas.variableChangedEvent(2, Variables.groupElementIndex);}
  		   		 }
  		   	 }
  	}
@@ -194,7 +194,7 @@ ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.p
  		   		 
  		   		 if (!myManager.getSprite(groupElements1.Array[i1]).isFrozen()){
  		   			 
- 	Variables.groupElementIndex = groupElements1.Array[i1];int _got_property0_1 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(11520)));if(_got_property0_1 != 11520) {BasicCanvas.Canvas.variableChangedEvent(2, Variables.groupElementIndex);}
+ 	Variables.groupElementIndex = groupElements1.Array[i1];int oldProperty0 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(11520)));if(oldProperty0 != 11520) {BasicCanvas.Canvas.variableChangedEvent(2, Variables.groupElementIndex);}
  		   		 }
  		   	 }
  	}
@@ -235,7 +235,7 @@ ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.p
  		   		 
  		   		 if (!myManager.getSprite(groupElements1.Array[i1]).isFrozen()){
  		   			 
- 	Variables.groupElementIndex = groupElements1.Array[i1];int _got_property0_1 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(8640)));if(_got_property0_1 != 8640) {BasicCanvas.Canvas.variableChangedEvent(2, Variables.groupElementIndex);}
+ 	Variables.groupElementIndex = groupElements1.Array[i1];int oldProperty0 = ((MutableInteger)Variables.property0.get(Variables.groupElementIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(8640)));if(oldProperty0 != 8640) {BasicCanvas.Canvas.variableChangedEvent(2, Variables.groupElementIndex);}
  		   		 }
  		   	 }
  	}
