@@ -25,6 +25,7 @@ import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.Android.RunningGame;
+import platforms.Android.SolonGame_2;
 import platforms.base.ResourceManager;
 
 /**
@@ -74,7 +75,7 @@ public class EventsTest {
 		assertEquals(66, sprite.myPhysicalSprite.myMovableSprite.getAnimation());
 
 		Actions.setVelocityX(sprite, -P);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertEquals(-2880, property(Variables.property6, index));
 	}
 
@@ -82,7 +83,7 @@ public class EventsTest {
 	public void spritesRunTheHandlersOfTheirParentGroups() {
 		// 82 in 79: a tap's begin runs group 79's case and its own, both reading property6
 		int button = create(82, 20, 300);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		TouchTest.touch(game.myCanvas, MotionEvent.ACTION_DOWN, 30, 310);
 		assertEquals(2880, property(Variables.property0, button));
 		TouchTest.touch(game.myCanvas, MotionEvent.ACTION_UP, 30, 310);
@@ -116,7 +117,7 @@ public class EventsTest {
 		int lastY = 0;
 		for (int i = 0; i < 100 && manager.getSprite(falling) != null; i++) {
 			lastY = manager.getSprite(falling).myPhysicalSprite.getLogicalY();
-			frames(33);
+			frames(SolonGame_2.FRAME_PERIOD);
 		}
 		assertNull(manager.getSprite(falling));
 		// seen last above the bottom edge, and within one (capped) frame of passing it
@@ -129,7 +130,7 @@ public class EventsTest {
 		int balloon = create(221, 10, 20);
 		int dialog = create(98, 0, 0);
 		Actions.setWorldPositionX(manager, 30 * P);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertEquals(10 * P, property(Variables.property0, balloon));
 		assertEquals(20 * P, property(Variables.property1, balloon));
 		// the 194 x 228 px box centred on the 240 x 400 px screen that starts at x 30 px

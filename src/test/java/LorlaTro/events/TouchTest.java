@@ -16,6 +16,7 @@ import LorlaTro.LevelInitData;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.Android.RunningGame;
+import platforms.Android.SolonGame_2;
 
 /**
  * Taps on the game view reach the sprite under them through TouchEventHandler: a group 99 button
@@ -31,7 +32,7 @@ public class TouchTest {
 		MotionEvent event = MotionEvent.obtain(now, now, action, viewX, viewY, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 	}
 
 	@Test
@@ -41,7 +42,7 @@ public class TouchTest {
 		// 110 x 35 logical pixels with its top left at (20, 100)
 		int button = LevelInitData.createAnimatableSprite(99, 20 * 2880, 100 * 2880, 0, true, 0, true);
 		LevelInitData.onNewSprite(button);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 
 		touch(view, MotionEvent.ACTION_DOWN, 200, 300);
 		touch(view, MotionEvent.ACTION_UP, 200, 300);
@@ -64,7 +65,7 @@ public class TouchTest {
 		int controller = LevelInitData.createController(12, true);
 		LevelInitData.onNewSprite(controller);
 		CustomEventHandler._PromoteByCoins__12(controller);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertEquals(7, GameManager.groupsArray[216].ItemCount);
 
 		// Cancel (313), 58 x 20 logical pixels with its top left at (18, 257)

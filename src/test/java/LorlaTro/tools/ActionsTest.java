@@ -16,6 +16,7 @@ import LorlaTro.events.GameManager;
 import LorlaTro.events.PurchaseDoneEventHandler;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.Android.RunningGame;
+import platforms.Android.SolonGame_2;
 import platforms.base.ResourceManager;
 
 /**
@@ -38,12 +39,12 @@ public class ActionsTest {
 	@Test
 	public void levelChangeGoesThroughTheLoadingRoomToTheRoomsBuilder() {
 		game.setNextLevel(5, false, false);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertEquals(BasicCanvas.LOADING_ROOM, game.myCurrentLevel);
 		assertEquals(5, game.myLevelToLoad);
 		assertEquals(800 * 2880, game.myCurrentRoomLogicalWidth);
 
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertEquals(5, game.myCurrentLevel);
 		// what levelChangedTo5 sets up
 		assertEquals(240 * 2880, game.myCurrentRoomLogicalWidth);
@@ -55,7 +56,7 @@ public class ActionsTest {
 	public void unknownRoomFallsBackToRoomTwo() {
 		game.setNextLevel(42, false, false);
 		for (int i = 0; i < 10 && game.myCurrentLevel != 2; i++) {
-			frames(33);
+			frames(SolonGame_2.FRAME_PERIOD);
 		}
 		// reached from room 42 through the loading room, built by levelChangedTo2
 		assertEquals(2, game.myCurrentLevel);
@@ -71,7 +72,7 @@ public class ActionsTest {
 
 		Actions.purchase("no_ads");
 		for (int i = 0; i < 10 && property(Variables.property1, offer) == 0; i++) {
-			frames(33);
+			frames(SolonGame_2.FRAME_PERIOD);
 		}
 		// the not-bought branch: 5760 in property1, no_ads left unset
 		assertEquals(5760, property(Variables.property1, offer));
@@ -82,7 +83,7 @@ public class ActionsTest {
 		int queued = game.myTotalTimeElapsed;
 		while (game.myTotalTimeElapsed - queued < 2000) {
 			assertEquals(2880, property(Variables.property3, offer));
-			frames(33);
+			frames(SolonGame_2.FRAME_PERIOD);
 		}
 		// triggerTimer30 clears property3 in the first frame that reaches 2000 ms
 		assertEquals(0, property(Variables.property3, offer));
@@ -113,7 +114,7 @@ public class ActionsTest {
 		Actions.addTimedTask(30, offer, game.Manager.getSprite(offer), 50, true);
 		int queued = game.myTotalTimeElapsed;
 		while (property(Variables.property3, offer) != 0) {
-			frames(33);
+			frames(SolonGame_2.FRAME_PERIOD);
 		}
 		// fired after exactly its 50 ms, not at the next frame's end (66 ms)
 		assertEquals(50, game.myTotalTimeElapsed - queued);

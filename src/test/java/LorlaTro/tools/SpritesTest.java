@@ -20,6 +20,7 @@ import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
 import platforms.Android.MovableSprite;
 import platforms.Android.RunningGame;
+import platforms.Android.SolonGame_2;
 
 /**
  * Sprites in the running game: made by LevelInitData, moved, animated, collided and removed by the
@@ -39,7 +40,7 @@ public class SpritesTest {
 	/** Runs frames until the condition holds (the frame clock may be the real one). */
 	private static void framesUntil(BooleanSupplier condition) {
 		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-			frames(33);
+			frames(SolonGame_2.FRAME_PERIOD);
 		}
 		assertTrue(condition.getAsBoolean());
 	}
@@ -90,7 +91,7 @@ public class SpritesTest {
 		int faller = LevelInitData.createCanvasOnlySprite(96, 57600, 43200, 0, true, true);
 		int far = LevelInitData.createAnimatableSprite(48, 400000, 600000, 0, true, 0, true);
 		Actions.setVelocityY(manager.getSprite(faller), 2880);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertEquals(47, animationOf(platform).getAnimation());
 		assertEquals(0, animationOf(far).getAnimation());
 	}
@@ -124,7 +125,7 @@ public class SpritesTest {
 	public void removedSpriteLeavesItsGroups() {
 		int index = LevelInitData.createAnimatableSprite(39, 0, 0, 0, true, 0, true);
 		Actions.destroySpriteDrawing(manager, index, true);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertFalse(GameManager.groupsArray[39].contains(index));
 		assertNull(manager.getSprite(index));
 		// the next sprite takes the freed slot, and is found there

@@ -99,9 +99,9 @@ public class Play
 		float viewY = (y + 0.5f) * myView.getHeight() / Canvas.BACKBUFFER_HEIGHT;
 		long down = SystemClock.uptimeMillis();
 		touch(down, MotionEvent.ACTION_DOWN, viewX, viewY);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		touch(down, MotionEvent.ACTION_UP, viewX, viewY);
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 	}
 
 	private void touch(long downTime, int action, float x, float y)
@@ -116,9 +116,9 @@ public class Play
 	{
 		SolonGame_2 activity = SolonGame_2.Instance;
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 	}
 
 	/** The room, the top screen with its items, and the visible sprites (logical pixels). */

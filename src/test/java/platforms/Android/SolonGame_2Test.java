@@ -66,7 +66,7 @@ public class SolonGame_2Test
 		assertEquals(iterations, BasicCanvas.Canvas.myLogicalIterationsInLevel);
 
 		controller.resume();
-		frames(33);
+		frames(SolonGame_2.FRAME_PERIOD);
 		assertFalse(BasicCanvas.Canvas.myIsPaused);
 		BasicMenu menu = (BasicMenu) BasicCanvas.Canvas.getBasicScreen();
 		assertEquals(ResourceManager.Strings[357], menu.getHoveredItem().getText());
