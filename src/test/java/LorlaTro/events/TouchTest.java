@@ -15,6 +15,7 @@ import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
+import platforms.Android.Canvas;
 import platforms.Android.RunningGame;
 import platforms.Android.SolonGame_2;
 
@@ -27,8 +28,8 @@ public class TouchTest {
 	/** Sends a touch at logical pixel (x, y) to the view, as Android would. */
 	static void touch(View view, int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
-		float viewX = x * 2 * view.getWidth() / 480f + 0.5f;
-		float viewY = y * 2 * view.getHeight() / 800f + 0.5f;
+		float viewX = x * 2f * view.getWidth() / Canvas.BACKBUFFER_WIDTH + 0.5f;
+		float viewY = y * 2f * view.getHeight() / Canvas.BACKBUFFER_HEIGHT + 0.5f;
 		MotionEvent event = MotionEvent.obtain(now, now, action, viewX, viewY, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
