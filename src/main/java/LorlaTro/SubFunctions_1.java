@@ -35,7 +35,7 @@ public class SubFunctions_1 {
 	 * is k = 26 and passes slot 54. Zero, negative values, values above 138240 and values that are
 	 * not one of these multiples award nothing.
 	 */
-	public final static void __partialMethod1() {
+	public final static void addStarsForLevel__85() {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		// The split at 72000 and 106560 only narrows the search and does not change which slot is
 		// chosen. Inside this first range the branches are chained with else, so at most one call
@@ -226,12 +226,12 @@ public class SubFunctions_1 {
 	 * to 0 and animation 3 is set before the call. The handler therefore sees the cleared value,
 	 * and a repeat call does nothing until property0 is set to 2880 again.
 	 */
-	public final static void __partialMethod10(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__108(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		// Any touchState other than 2880 leaves everything untouched. The same gate opens every
+		// Any fingerOffset other than 2880 leaves everything untouched. The same gate opens every
 		// touch method in this class.
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -251,8 +251,8 @@ public class SubFunctions_1 {
 	 * It does so without calling the button handler. Entries of -1, sprites in
 	 * myNewlyAddedInstance and frozen sprites are skipped.
 	 */
-	public final static void __partialMethod11(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__108(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[108];
 		// The counter is raised for the whole loop and lowered after it. Nothing inside the loop
@@ -267,7 +267,7 @@ public class SubFunctions_1 {
 				// firstSprite is a shared static field and is overwritten with each member. After
 				// the loop it holds the last member visited, not the sprite the caller set.
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -284,12 +284,12 @@ public class SubFunctions_1 {
 
 	/**
 	 * Sets property0 to 2880 whatever it held and shows animation 19. This is the value
-	 * __partialMethod13 requires before firing, and repeated calls are harmless.
+	 * touchEnded__23 requires before firing, and repeated calls are harmless.
 	 */
-	public final static void __partialMethod12(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__23(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -300,12 +300,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same shape as __partialMethod10, firing _onButton__23.
+	 * Same shape as touchEnded__108, firing _onButton__23.
 	 */
-	public final static void __partialMethod13(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__23(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -319,11 +319,11 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-23 counterpart of __partialMethod11. It clears property0 on members still at 2880
+	 * Group-23 counterpart of touchEndedAnywhere__108. It clears property0 on members still at 2880
 	 * without calling a handler.
 	 */
-	public final static void __partialMethod14(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__23(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[23];
 		++GameManager.groupsLocked[23];
@@ -331,7 +331,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -346,12 +346,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod16.
+	 * Sets property0 to 2880 for the check in touchEnded__109.
 	 */
-	public final static void __partialMethod15(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__109(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -362,12 +362,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Clears property0 before _onButton__109 runs, as in __partialMethod10.
+	 * Clears property0 before _onButton__109 runs, as in touchEnded__108.
 	 */
-	public final static void __partialMethod16(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__109(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -381,10 +381,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-109 counterpart of __partialMethod11.
+	 * Group-109 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod17(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__109(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[109];
 		++GameManager.groupsLocked[109];
@@ -392,7 +392,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -407,12 +407,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod19.
+	 * Sets property0 to 2880 for the check in touchEnded__122.
 	 */
-	public final static void __partialMethod18(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__122(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -423,12 +423,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Like __partialMethod10, but it also writes global_intCloud[53] before firing _onButton__122.
+	 * Like touchEnded__108, but it also writes global_intCloud[53] before firing _onButton__122.
 	 */
-	public final static void __partialMethod19(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__122(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -448,10 +448,10 @@ public class SubFunctions_1 {
 	/**
 	 * Keeps the larger of a global_intCloud slot and global_intVolatile[9]. global_intVolatile[0]
 	 * = 2880 × k for k = 3..25 picks slot 11 + k. Example: 8640 (k = 3) updates slot 14, and 72000
-	 * (k = 25) updates slot 36. These are the same slots __partialMethod1 passes to _addStars__85
+	 * (k = 25) updates slot 36. These are the same slots addStarsForLevel__85 passes to _addStars__85
 	 * for k = 3..25. The values 2880, 5760 and anything else not listed change nothing.
 	 */
-	public final static void __partialMethod2() {
+	public final static void storeBestStarsForLevel__16() {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		if (global_intVolatile[0] == 8640) {
 			// The comparison is strict, so a tie leaves the slot unchanged.
@@ -550,10 +550,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-122 counterpart of __partialMethod11.
+	 * Group-122 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod20(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__122(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[122];
 		++GameManager.groupsLocked[122];
@@ -561,7 +561,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -576,13 +576,13 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Writes property1, not property0. The matching checks in __partialMethod22 and
-	 * __partialMethod23 also test property1.
+	 * Writes property1, not property0. The matching checks in touchEnded__123 and
+	 * touchEndedAnywhere__123 also test property1.
 	 */
-	public final static void __partialMethod21(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__123(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property1.put(firstSprite,
@@ -596,10 +596,10 @@ public class SubFunctions_1 {
 	 * Clears property1 before _onButton__123 runs, so a repeat call does nothing until property1
 	 * is 2880 again.
 	 */
-	public final static void __partialMethod22(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__123(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property1.get(firstSprite)).Value == 2880) {
@@ -615,8 +615,8 @@ public class SubFunctions_1 {
 	/**
 	 * Group-123 pass, testing and clearing property1.
 	 */
-	public final static void __partialMethod23(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__123(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[123];
 		++GameManager.groupsLocked[123];
@@ -624,7 +624,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property1.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -639,12 +639,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod25.
+	 * Sets property0 to 2880 for the check in touchEnded__145.
 	 */
-	public final static void __partialMethod24(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__145(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -657,10 +657,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property0 before _onButton__145 runs.
 	 */
-	public final static void __partialMethod25(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__145(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -674,10 +674,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-145 counterpart of __partialMethod11.
+	 * Group-145 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod26(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__145(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[145];
 		++GameManager.groupsLocked[145];
@@ -685,7 +685,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -703,8 +703,8 @@ public class SubFunctions_1 {
 	 * Group-146 pass that also requires property6 to be 2880. A member whose property6 differs
 	 * keeps property0 at 2880 after this pass.
 	 */
-	public final static void __partialMethod27(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__146(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[146];
 		++GameManager.groupsLocked[146];
@@ -712,7 +712,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880
 						&& ((MutableInteger) property6.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
@@ -729,12 +729,12 @@ public class SubFunctions_1 {
 
 	/**
 	 * property0 is set only when property6 is 2880. Otherwise it is left as it was, and
-	 * __partialMethod29 will not fire.
+	 * touchEnded__146 will not fire.
 	 */
-	public final static void __partialMethod28(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__146(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property6.get(firstSprite)).Value == 2880) {
@@ -750,10 +750,10 @@ public class SubFunctions_1 {
 	 * Fires _onButton__146 only when both property0 and property6 are 2880, and clears only
 	 * property0.
 	 */
-	public final static void __partialMethod29(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__146(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880
@@ -775,7 +775,7 @@ public class SubFunctions_1 {
 	 * slot 50 with property1 40 gives slot 40 and property2 2880. Property1 50 or 60 changes
 	 * nothing.
 	 */
-	public final static void __partialMethod3() {
+	public final static void storeBestTimeForLevels13To24__16() {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		if (global_intVolatile[0] == 37440) {
 			if (global_intCloud[41] > 0) {
@@ -905,10 +905,10 @@ public class SubFunctions_1 {
 	/**
 	 * Sets property0 to 2880 with no other check and no animation change.
 	 */
-	public final static void __partialMethod30(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__191(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -921,10 +921,10 @@ public class SubFunctions_1 {
 	 * held 2880. The write that follows always leaves 2880. The first call on a sprite at 0
 	 * therefore only sets the value, and every later call fires _Act__191.
 	 */
-	public final static void __partialMethod31(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__191(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -938,12 +938,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod33.
+	 * Sets property0 to 2880 for the check in touchEnded__193.
 	 */
-	public final static void __partialMethod32(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__193(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -956,10 +956,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property0 before _onButton__193 runs.
 	 */
-	public final static void __partialMethod33(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__193(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -973,10 +973,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-193 counterpart of __partialMethod11.
+	 * Group-193 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod34(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__193(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[193];
 		++GameManager.groupsLocked[193];
@@ -984,7 +984,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -1001,10 +1001,10 @@ public class SubFunctions_1 {
 	/**
 	 * Runs _OnAction__196 when property0 is 2880.
 	 */
-	public final static void __partialMethod35(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__196(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -1032,10 +1032,10 @@ public class SubFunctions_1 {
 	/**
 	 * Sets property2 to 2880, and animation 19, only when property6 is 2880.
 	 */
-	public final static void __partialMethod36(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__212(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property6.get(firstSprite)).Value == 2880) {
@@ -1051,10 +1051,10 @@ public class SubFunctions_1 {
 	 * Requires both property2 and property6 at 2880, and clears only property2 before
 	 * _onButton__212 runs.
 	 */
-	public final static void __partialMethod37(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__212(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property2.get(firstSprite)).Value == 2880
@@ -1071,8 +1071,8 @@ public class SubFunctions_1 {
 	/**
 	 * Group-212 pass with the same two-property test, clearing property2.
 	 */
-	public final static void __partialMethod38(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__212(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[212];
 		++GameManager.groupsLocked[212];
@@ -1080,7 +1080,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property2.get(firstSprite)).Value == 2880
+				if (fingerOffset == 2880 && ((MutableInteger) property2.get(firstSprite)).Value == 2880
 						&& ((MutableInteger) property6.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
@@ -1096,12 +1096,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same as __partialMethod36: property2 is set only when property6 is 2880.
+	 * Same as touchBegan__212: property2 is set only when property6 is 2880.
 	 */
-	public final static void __partialMethod39(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__213(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property6.get(firstSprite)).Value == 2880) {
@@ -1114,11 +1114,11 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same lowest-value rule as __partialMethod3, for k = 25..48 (72000..138240), mapped to slot
+	 * Same lowest-value rule as storeBestTimeForLevels13To24__16, for k = 25..48 (72000..138240), mapped to slot
 	 * 52 + k, which is 77..100. Example: 74880 is k = 26 and uses slot 78. The tests are separate
 	 * ifs. No body writes global_intVolatile[0], so at most one of them runs per call.
 	 */
-	public final static void __partialMethod4() {
+	public final static void storeBestTimeForLevels25To48__16() {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		// The split at 106560 only shortens the search. Values outside the listed multiples change
 		// nothing.
@@ -1394,10 +1394,10 @@ public class SubFunctions_1 {
 	/**
 	 * Requires property2 and property6 at 2880, and clears property2 before _onButton__213 runs.
 	 */
-	public final static void __partialMethod40(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__213(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property2.get(firstSprite)).Value == 2880
@@ -1414,8 +1414,8 @@ public class SubFunctions_1 {
 	/**
 	 * Group-213 pass with the same two-property test.
 	 */
-	public final static void __partialMethod41(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__213(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[213];
 		++GameManager.groupsLocked[213];
@@ -1423,7 +1423,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property2.get(firstSprite)).Value == 2880
+				if (fingerOffset == 2880 && ((MutableInteger) property2.get(firstSprite)).Value == 2880
 						&& ((MutableInteger) property6.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
@@ -1443,8 +1443,8 @@ public class SubFunctions_1 {
 	 * 64 when the touch point is within the member's bounds and 10 otherwise. Members failing the
 	 * property test keep their animation. Nothing is written to any property map.
 	 */
-	public final static void __partialMethod42(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchMovedAnywhere__219(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[219];
 		++GameManager.groupsLocked[219];
@@ -1452,7 +1452,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880
+				if (fingerOffset == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880
 						&& ((MutableInteger) property2.get(firstSprite)).Value == 0) {
 					// pick the animation by whether the touch point lies inside the sprite bounds
 					if (touchX >= getSpritePositionX(Manager, firstSprite)
@@ -1486,10 +1486,10 @@ public class SubFunctions_1 {
 	 * Java remainder keeps the sign of the dividend, so -3000 becomes -120. Animation 64 is set
 	 * whatever property0 held before.
 	 */
-	public final static void __partialMethod43(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__219(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property1.get(firstSprite)).Value == 2880) {
@@ -1507,13 +1507,13 @@ public class SubFunctions_1 {
 
 	/**
 	 * Acts only when property1 is 2880. When property2 is 0, it shows animation 10 and toggles
-	 * property0 between 0 and 2880 as in __partialMethod43. Otherwise property0 is only read:
+	 * property0 between 0 and 2880 as in touchBegan__219. Otherwise property0 is only read:
 	 * animation 64 when it is 2880, and 10 for any other value.
 	 */
-	public final static void __partialMethod44(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__219(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property1.get(firstSprite)).Value == 2880) {
@@ -1540,10 +1540,10 @@ public class SubFunctions_1 {
 	 * myNewlyAddedInstance. It writes groupElementIndex, so firstSprite still holds the touched
 	 * sprite afterwards.
 	 */
-	public final static void __partialMethod45(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__218(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			final IntVector array = GameManager.groupsArray[12];
@@ -1569,13 +1569,13 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same close pass as __partialMethod45, but no link is opened; only a page view is reported,
+	 * Same close pass as touchEnded__218, but no link is opened; only a page view is reported,
 	 * under its own path.
 	 */
-	public final static void __partialMethod46(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__230(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			final IntVector array = GameManager.groupsArray[12];
@@ -1596,12 +1596,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same as __partialMethod45, with a longer page view path.
+	 * Same as touchEnded__218, with a longer page view path.
 	 */
-	public final static void __partialMethod47(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__236(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			final IntVector array = GameManager.groupsArray[12];
@@ -1624,12 +1624,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod49.
+	 * Sets property0 to 2880 for the check in touchEnded__251.
 	 */
-	public final static void __partialMethod48(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__251(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -1640,12 +1640,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Like __partialMethod19, but it writes global_intCloud[148] before firing _onButton__251.
+	 * Like touchEnded__122, but it writes global_intCloud[148] before firing _onButton__251.
 	 */
-	public final static void __partialMethod49(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__251(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -1662,11 +1662,11 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same lowest-value rule as __partialMethod3, for k = 1..12, mapped to slot 122 + k. Example:
+	 * Same lowest-value rule as storeBestTimeForLevels13To24__16, for k = 1..12, mapped to slot 122 + k. Example:
 	 * 2880 uses slot 123, and 34560 uses slot 134. A strictly smaller property1 is needed to
 	 * replace a positive slot and to set property2 to 2880.
 	 */
-	public final static void __partialMethod5() {
+	public final static void storeBestTimeForLevels1To12__16() {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		if (global_intVolatile[0] == 2880) {
 			if (global_intCloud[123] > 0) {
@@ -1792,10 +1792,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-251 counterpart of __partialMethod11.
+	 * Group-251 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod50(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__251(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[251];
 		++GameManager.groupsLocked[251];
@@ -1803,7 +1803,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -1820,8 +1820,8 @@ public class SubFunctions_1 {
 	/**
 	 * Removes the drawing of every live group-252 member while the group's counter is raised.
 	 */
-	public final static void __partialMethod51(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__252(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[252];
 		++GameManager.groupsLocked[252];
@@ -1829,7 +1829,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880) {
+				if (fingerOffset == 2880) {
 					destroySpriteDrawing(Manager, firstSprite, true);
 				}
 			}
@@ -1841,10 +1841,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same as __partialMethod51 for group 254.
+	 * Same as touchEndedAnywhere__252 for group 254.
 	 */
-	public final static void __partialMethod52(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__254(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[254];
 		++GameManager.groupsLocked[254];
@@ -1852,7 +1852,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880) {
+				if (fingerOffset == 2880) {
 					destroySpriteDrawing(Manager, firstSprite, true);
 				}
 			}
@@ -1864,10 +1864,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same as __partialMethod51 for group 259.
+	 * Same as touchEndedAnywhere__252 for group 259.
 	 */
-	public final static void __partialMethod53(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__259(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[259];
 		++GameManager.groupsLocked[259];
@@ -1875,7 +1875,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880) {
+				if (fingerOffset == 2880) {
 					destroySpriteDrawing(Manager, firstSprite, true);
 				}
 			}
@@ -1892,8 +1892,8 @@ public class SubFunctions_1 {
 	 * 4000. Because of the flag, a member is queued only once until something resets property0 to
 	 * 0.
 	 */
-	public final static void __partialMethod54(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__262(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[262];
 		++GameManager.groupsLocked[262];
@@ -1901,7 +1901,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 0) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 0) {
 					tempBasicSprite = Manager.getSprite(firstSprite);
 					addTimedTask(22, firstSprite, tempBasicSprite, 2000, false);
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -1921,10 +1921,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same as __partialMethod51 for group 29.
+	 * Same as touchEndedAnywhere__252 for group 29.
 	 */
-	public final static void __partialMethod55(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__29(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[29];
 		++GameManager.groupsLocked[29];
@@ -1932,7 +1932,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880) {
+				if (fingerOffset == 2880) {
 					destroySpriteDrawing(Manager, firstSprite, true);
 				}
 			}
@@ -1947,8 +1947,8 @@ public class SubFunctions_1 {
 	 * For each live group-274 member, property0 is cleared only when it is 2880, and other values
 	 * are kept. Animation 22 is set in every case.
 	 */
-	public final static void __partialMethod56(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__274(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[274];
 		++GameManager.groupsLocked[274];
@@ -1956,7 +1956,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880) {
+				if (fingerOffset == 2880) {
 					if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 						ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 								ResourceManager.getMutableInteger().setValue(0)));
@@ -1976,10 +1976,10 @@ public class SubFunctions_1 {
 	 * Only when property6 is 2880. _act__274 runs first, and animation 65 is applied after
 	 * whatever the handler does.
 	 */
-	public final static void __partialMethod57(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__274(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property6.get(firstSprite)).Value == 2880) {
@@ -1996,8 +1996,8 @@ public class SubFunctions_1 {
 	 * walked three times. The inner counter is raised and lowered inside each outer step while
 	 * group 51's counter stays raised.
 	 */
-	public final static void __partialMethod58(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__51(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[51];
 		++GameManager.groupsLocked[51];
@@ -2005,7 +2005,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880) {
+				if (fingerOffset == 2880) {
 					destroySpriteDrawing(Manager, firstSprite, true);
 					final IntVector innerArray = GameManager.groupsArray[103];
 					++GameManager.groupsLocked[103];
@@ -2032,10 +2032,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-287 counterpart of __partialMethod11.
+	 * Group-287 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod59(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__287(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[287];
 		++GameManager.groupsLocked[287];
@@ -2043,7 +2043,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -2063,7 +2063,7 @@ public class SubFunctions_1 {
 	 * 2880, 72000 and any other value, both slots keep whatever they held before, so code reading
 	 * them must not assume this call refreshed them.
 	 */
-	public final static void __partialMethod6() {
+	public final static void setStarTimeLimitsForLevel__16() {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		if (global_intVolatile[0] == 5760) {
 			global_intVolatile[10] = 37440;
@@ -2140,10 +2140,10 @@ public class SubFunctions_1 {
 	/**
 	 * Sets property0 to 2880, and animation 19, only when property6 is 2880.
 	 */
-	public final static void __partialMethod60(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__287(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property6.get(firstSprite)).Value == 2880) {
@@ -2158,10 +2158,10 @@ public class SubFunctions_1 {
 	/**
 	 * property0 is cleared before _act__287 runs, and animation 3 is set after the call.
 	 */
-	public final static void __partialMethod61(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__287(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -2177,8 +2177,8 @@ public class SubFunctions_1 {
 	/**
 	 * Group-289 pass that tests and clears property1.
 	 */
-	public final static void __partialMethod62(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__289(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[289];
 		++GameManager.groupsLocked[289];
@@ -2186,7 +2186,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property1.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -2201,12 +2201,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property1 to 2880 only when property3 is 2880. __partialMethod64 tests property1.
+	 * Sets property1 to 2880 only when property3 is 2880. touchEnded__289 tests property1.
 	 */
-	public final static void __partialMethod63(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__289(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property3.get(firstSprite)).Value == 2880) {
@@ -2221,10 +2221,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property1 before _onButton__289 runs.
 	 */
-	public final static void __partialMethod64(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__289(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property1.get(firstSprite)).Value == 2880) {
@@ -2240,8 +2240,8 @@ public class SubFunctions_1 {
 	/**
 	 * Group-292 pass that requires property0 and property6 at 2880 and clears only property0.
 	 */
-	public final static void __partialMethod65(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__292(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[292];
 		++GameManager.groupsLocked[292];
@@ -2249,7 +2249,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880
 						&& ((MutableInteger) property6.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
@@ -2267,10 +2267,10 @@ public class SubFunctions_1 {
 	/**
 	 * Sets property0 to 2880 only when property6 is 2880.
 	 */
-	public final static void __partialMethod66(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__292(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property6.get(firstSprite)).Value == 2880) {
@@ -2285,10 +2285,10 @@ public class SubFunctions_1 {
 	/**
 	 * Requires property0 and property6 at 2880, and clears property0 before _onButton__292 runs.
 	 */
-	public final static void __partialMethod67(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__292(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880
@@ -2303,12 +2303,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property2 to 2880 unconditionally for the check in __partialMethod69.
+	 * Sets property2 to 2880 unconditionally for the check in touchEnded__304.
 	 */
-	public final static void __partialMethod68(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__304(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
@@ -2321,10 +2321,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property2 before _onButton__304 runs.
 	 */
-	public final static void __partialMethod69(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__304(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property2.get(firstSprite)).Value == 2880) {
@@ -2338,12 +2338,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property2 to 2880 unconditionally. __partialMethod8 tests property2.
+	 * Sets property2 to 2880 unconditionally. touchEnded__107 tests property2.
 	 */
-	public final static void __partialMethod7(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__107(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
@@ -2356,8 +2356,8 @@ public class SubFunctions_1 {
 	/**
 	 * Group-304 pass that tests and clears property2.
 	 */
-	public final static void __partialMethod70(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__304(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[304];
 		++GameManager.groupsLocked[304];
@@ -2365,7 +2365,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property2.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property2.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property2.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -2380,11 +2380,11 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Like __partialMethod54 for group 305: task 32 with 2500 is queued once per reset of
+	 * Like touchEndedAnywhere__262 for group 305: task 32 with 2500 is queued once per reset of
 	 * property0 to 0.
 	 */
-	public final static void __partialMethod71(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBeganAnywhere__305(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[305];
 		++GameManager.groupsLocked[305];
@@ -2392,7 +2392,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 0) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 0) {
 					tempBasicSprite = Manager.getSprite(firstSprite);
 					addTimedTask(32, firstSprite, tempBasicSprite, 2500, false);
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -2407,10 +2407,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Like __partialMethod71 for group 306, with task 33.
+	 * Like touchBeganAnywhere__305 for group 306, with task 33.
 	 */
-	public final static void __partialMethod72(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBeganAnywhere__306(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[306];
 		++GameManager.groupsLocked[306];
@@ -2418,7 +2418,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 0) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 0) {
 					tempBasicSprite = Manager.getSprite(firstSprite);
 					addTimedTask(33, firstSprite, tempBasicSprite, 2500, false);
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -2433,12 +2433,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod74.
+	 * Sets property0 to 2880 for the check in touchEnded__308.
 	 */
-	public final static void __partialMethod73(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__308(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -2451,10 +2451,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property0 before _onButton__308 runs.
 	 */
-	public final static void __partialMethod74(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__308(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -2468,10 +2468,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-308 counterpart of __partialMethod11.
+	 * Group-308 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod75(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__308(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[308];
 		++GameManager.groupsLocked[308];
@@ -2479,7 +2479,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -2494,12 +2494,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod77.
+	 * Sets property0 to 2880 for the check in touchEnded__309.
 	 */
-	public final static void __partialMethod76(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__309(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
@@ -2512,10 +2512,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property0 before _onButton__309 runs.
 	 */
-	public final static void __partialMethod77(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__309(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property0.get(firstSprite)).Value == 2880) {
@@ -2529,10 +2529,10 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Group-309 counterpart of __partialMethod11.
+	 * Group-309 counterpart of touchEndedAnywhere__108.
 	 */
-	public final static void __partialMethod78(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__309(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[309];
 		++GameManager.groupsLocked[309];
@@ -2540,7 +2540,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property0.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -2555,12 +2555,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property1 to 2880 for the check in __partialMethod80.
+	 * Sets property1 to 2880 for the check in touchEnded__312.
 	 */
-	public final static void __partialMethod79(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__312(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property1.put(firstSprite,
@@ -2573,10 +2573,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property2 before _onButton__107 runs.
 	 */
-	public final static void __partialMethod8(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__107(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property2.get(firstSprite)).Value == 2880) {
@@ -2592,10 +2592,10 @@ public class SubFunctions_1 {
 	/**
 	 * Clears property1 before _onButton__312 runs.
 	 */
-	public final static void __partialMethod80(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__312(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			if (((MutableInteger) property1.get(firstSprite)).Value == 2880) {
@@ -2611,8 +2611,8 @@ public class SubFunctions_1 {
 	/**
 	 * Group-312 pass that tests and clears property1.
 	 */
-	public final static void __partialMethod81(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEndedAnywhere__312(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
 		final IntVector array = GameManager.groupsArray[312];
 		++GameManager.groupsLocked[312];
@@ -2620,7 +2620,7 @@ public class SubFunctions_1 {
 			if (array.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(array.Array[i])
 					&& !Manager.getSprite(array.Array[i]).isFrozen()) {
 				firstSprite = array.Array[i];
-				if (touchState == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880) {
+				if (fingerOffset == 2880 && ((MutableInteger) property1.get(firstSprite)).Value == 2880) {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) property1.put(firstSprite,
 							ResourceManager.getMutableInteger().setValue(0)));
 					tempBasicSprite = Manager.getSprite(firstSprite);
@@ -2637,10 +2637,10 @@ public class SubFunctions_1 {
 	/**
 	 * Same close pass over group 12, then a page view. No link is opened.
 	 */
-	public final static void __partialMethod82(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__313(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			final IntVector array = GameManager.groupsArray[12];
@@ -2665,10 +2665,10 @@ public class SubFunctions_1 {
 	 * the second handler, and only then is the page view reported. Each pass raises and lowers the
 	 * group's counter on its own.
 	 */
-	public final static void __partialMethod83(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchEnded__314(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			final IntVector array = GameManager.groupsArray[12];
@@ -2708,10 +2708,10 @@ public class SubFunctions_1 {
 	 * is joined with '&', the promotion URL has to carry a '?' query part already. The page view
 	 * path ends with the same promotion id.
 	 */
-	public final static void __partialMethod84(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__339(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			openUrlAction(ResourceManager.getMutableString().append(Indicators.getPromotionUrl(firstSprite))
@@ -2724,13 +2724,13 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Same link as __partialMethod84 with a different utm_content. It also stores an elapsed count
+	 * Same link as touchBegan__339 with a different utm_content. It also stores an elapsed count
 	 * in property0 and appends it to the page view path.
 	 */
-	public final static void __partialMethod85(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__346(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			// The link is opened before anything is stored. The count stored just below works out
@@ -2759,12 +2759,12 @@ public class SubFunctions_1 {
 	}
 
 	/**
-	 * Sets property0 to 2880 for the check in __partialMethod10.
+	 * Sets property0 to 2880 for the check in touchEnded__108.
 	 */
-	public final static void __partialMethod9(final int param0, final int param1, final int touchX, final int touchY,
-			final int touchState) {
+	public final static void touchBegan__108(final int screenX, final int screenY, final int touchX, final int touchY,
+			final int fingerOffset) {
 		final GameManager Manager = BasicCanvas.Canvas.Manager;
-		if (touchState == 2880) {
+		if (fingerOffset == 2880) {
 			int offsetX = touchX - getSpritePositionX(Manager, firstSprite);
 			int offsetY = touchY - getSpritePositionY(Manager, firstSprite);
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) property0.put(firstSprite,

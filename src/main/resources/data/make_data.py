@@ -85,12 +85,12 @@ PARENT_GROUPS = {
     82: [79],   # touch case 82
     89: [79],   # touch case 89
     105: [79],  # touch case 105
-    146: [79],  # __partialMethod28, 29 (touch case 146)
-    212: [79],  # __partialMethod36, 37 (touch case 212)
-    213: [79],  # __partialMethod39, 40 (touch case 213)
+    146: [79],  # touchBegan__146, touchEnded__146 (touch case 146)
+    212: [79],  # touchBegan__212, touchEnded__212 (touch case 212)
+    213: [79],  # touchBegan__213, touchEnded__213 (touch case 213)
     274: [79],  # _act__274 (touch case 274)
-    287: [79],  # __partialMethod60 (touch case 287)
-    292: [79],  # __partialMethod66, 67 (touch case 292)
+    287: [79],  # touchBegan__287 (touch case 287)
+    292: [79],  # touchBegan__292, touchEnded__292 (touch case 292)
     # 216: _CloseAll__12, the handler of every dialog button that closes (touch cases 218, 230,
     # 236, 313, 314), destroys group 216. Only _PromoteByCoins__12 and _WhatsPlayScape__12 create
     # these types, as the parts of their dialogs, so each part is closed with it.

@@ -3143,7 +3143,7 @@ Variables.groupElementIndex = _groupElementIndex;
         if (LorlaTro.tools.Variables.global_intCloud[38] == 0xb40L)
         {
             // Among ids up to 0x10e00 (24 steps of 0xb40), only 0xb40 and 0x1680 are stored here,
-            // in slots 12 and 13. Every other id in this range goes to __partialMethod2.
+            // in slots 12 and 13. Every other id in this range goes to storeBestStarsForLevel__16.
             if (LorlaTro.tools.Variables.global_intVolatile[0] <= 0x10e00L)
             {
                 if (LorlaTro.tools.Variables.global_intVolatile[0] == 0xb40L)
@@ -3161,7 +3161,7 @@ Variables.groupElementIndex = _groupElementIndex;
                     }
                 } else
                 {
-                    LorlaTro.SubFunctions_1.__partialMethod2();
+                    LorlaTro.SubFunctions_1.storeBestStarsForLevel__16();
                 }
             } else
             if (LorlaTro.tools.Variables.global_intVolatile[0] < 0x1a040L)
@@ -7491,12 +7491,12 @@ Variables.groupElements = savedGroupElements;
 			if ((Variables.global_intVolatile[0] < 72000L))
 			{
 				// Below 72000 only 2880 is handled here; every other value is passed to
-				// SubFunctions_1.__partialMethod6.
+				// SubFunctions_1.setStarTimeLimitsForLevel__16.
 				if ((Variables.global_intVolatile[0] == 2880L))
 				{
 					Variables.global_intVolatile[10] = 57600;
 					Variables.global_intVolatile[11] = 172800;
-				} else SubFunctions_1.__partialMethod6( ); 
+				} else SubFunctions_1.setStarTimeLimitsForLevel__16( ); 
 			} else if ((Variables.global_intVolatile[0] < 106560L)) 
 			{
 				// These are separate ifs rather than else-ifs, but the tested values differ, so at
@@ -13409,7 +13409,7 @@ Variables.groupElements = savedGroupElements;
          }
     
     /**
-     * When global_intCloud[38] is 2880, all work goes to SubFunctions_1.__partialMethod1.
+     * When global_intCloud[38] is 2880, all work goes to SubFunctions_1.addStarsForLevel__85.
      * Otherwise property0 selects one global_intCloud entry and passes it to _addStars__85. The
      * mapping is 2880 to 137 and 5760 to 136, then 8640 through 34560 in steps of 2880 to 138
      * through 147.
@@ -13424,7 +13424,7 @@ Variables.groupElements = savedGroupElements;
      {
             if ( Variables. global_intCloud [38] ==2880 )
        {
-           SubFunctions_1 .__partialMethod1( );
+           SubFunctions_1 .addStarsForLevel__85( );
        }
           else 
       {
@@ -14373,14 +14373,14 @@ Variables.groupElements = savedGroupElements;
                 } else {
                     // Values below 72000 (25 × 2880) that are not one of the twelve listed ones
                     // are handled here.
-                    SubFunctions_1.__partialMethod3();
+                    SubFunctions_1.storeBestTimeForLevels13To24__16();
                 }
             } else {
                 // Reached when global_intVolatile[0] is 72000 or more.
-                SubFunctions_1.__partialMethod4();
+                SubFunctions_1.storeBestTimeForLevels25To48__16();
             }
         } else if (Variables.global_intVolatile[0] < 37440L) {
-            SubFunctions_1.__partialMethod5();
+            SubFunctions_1.storeBestTimeForLevels1To12__16();
         }
 
         // function/method ends here

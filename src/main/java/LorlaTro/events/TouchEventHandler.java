@@ -282,10 +282,10 @@ public class TouchEventHandler implements IUpdatable{
 				switch(sprite.myGroups[groupIndex]) {
 				case 23:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod12(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__23(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod13(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__23(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 79:
@@ -503,207 +503,207 @@ public class TouchEventHandler implements IUpdatable{
 				break;
 				case 107:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod7(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__107(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod8(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__107(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 108:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod9(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__108(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod10(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__108(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 109:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod15(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__109(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod16(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__109(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 122:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod18(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__122(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod19(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__122(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 123:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod21(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__123(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod22(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__123(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 145:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod24(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__145(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod25(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__145(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 146:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod28(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__146(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod29(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__146(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 191:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod30(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__191(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod31(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__191(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 193:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod32(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__193(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod33(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__193(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 196:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod35(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__196(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 212:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod36(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__212(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod37(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__212(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 213:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod39(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__213(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod40(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__213(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 218:
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod45(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__218(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 219:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod43(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__219(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4) {
-						SubFunctions_1.__partialMethod44(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__219(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 230:
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod46(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__230(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 236:
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod47(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__236(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 251:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod48(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__251(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod49(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__251(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 274:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod57(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__274(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 287:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod60(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__287(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod61(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__287(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 289:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod63(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__289(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod64(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__289(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 292:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod66(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__292(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod67(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__292(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 304:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod68(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__304(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod69(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__304(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 308:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod73(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__308(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod74(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__308(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 309:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod76(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__309(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod77(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__309(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 312:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod79(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__312(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod80(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__312(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 313:
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod82(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__313(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 314:
 					if(eventID == 4){
-						SubFunctions_1.__partialMethod83(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchEnded__314(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 339:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod84(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__339(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				case 346:
 					if(eventID == 1){
-						SubFunctions_1.__partialMethod85(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
+						SubFunctions_1.touchBegan__346(myCurrentTouchX, myCurrentTouchY, myCurrentWorldTouchX, myCurrentWorldTouchY, currentOffset);
 					}
 				break;
 				default:
@@ -1464,89 +1464,89 @@ public class TouchEventHandler implements IUpdatable{
 			}
 			if (eventID == 4) {
 				// These end handlers run after all group loops above, in this fixed order.
-				SubFunctions_1.__partialMethod11(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__108(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod14(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__23(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod17(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__109(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod20(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__122(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod23(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__123(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod26(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__145(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod27(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__146(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod34(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__193(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod38(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__212(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod41(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__213(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			// The same sampled-position filter as the group 11 move handling above.
 			if (eventID == 2 && (mEventPosition[0] != currentTouchX || mEventPosition[1] != currentTouchY)) {
-				SubFunctions_1.__partialMethod42(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchMovedAnywhere__219(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod50(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__251(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod51(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__252(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod52(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__254(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod53(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__259(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod54(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__262(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod55(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__29(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod56(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__274(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod58(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__51(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod59(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__287(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod62(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__289(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod65(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__292(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod70(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__304(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 1) {
-				SubFunctions_1.__partialMethod71(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchBeganAnywhere__305(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 1) {
-				SubFunctions_1.__partialMethod72(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchBeganAnywhere__306(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod75(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__308(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod78(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__309(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 			if (eventID == 4) {
-				SubFunctions_1.__partialMethod81(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
+				SubFunctions_1.touchEndedAnywhere__312(currentTouchX, currentTouchY, currentWorldTouchX, currentWorldTouchY, currentOffset);
 			}
 		}
 		
