@@ -1562,16 +1562,16 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
     	}
     	int totalProgressUntilNow = roomRelativeToStart*2880;
 		int currentFirstSprite = Variables.firstSprite;
-		IntVector arrGroup_52 = GameManager.groupsArray[0x1];
+		IntVector members = GameManager.groupsArray[0x1];
 		// Lock group 1 while iterating. Empty slots (-1), sprites added this frame and frozen
 		// sprites are skipped.
 		GameManager.groupsLocked[0x1]++;
-		int sizeGroup_52 = arrGroup_52.Size;
-		for (int i = 0; i < sizeGroup_52; i++)
+		int size = members.Size;
+		for (int i = 0; i < size; i++)
 		{
-			if ((arrGroup_52.Array[i] != -0x1) && !GameManager.myNewlyAddedInstance.containsKey(arrGroup_52.Array[i]) && !myManager.getSprite(arrGroup_52.Array[i]).isFrozen())
+			if ((members.Array[i] != -0x1) && !GameManager.myNewlyAddedInstance.containsKey(members.Array[i]) && !myManager.getSprite(members.Array[i]).isFrozen())
 			{
-				Variables.firstSprite = arrGroup_52.Array[i];
+				Variables.firstSprite = members.Array[i];
         			CustomEventHandler._progressUpdate__1(Variables.firstSprite, totalLevelProgress, totalProgressUntilNow);
 			}
 		}
@@ -1737,14 +1737,14 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 	    }
 	    collection.unlockCompacting();
 	    Variables.groupElementIndex = previousSprite;
-	    int previousSprite_27 = Variables.firstSprite;
+	    int changedSprite = Variables.firstSprite;
 	    int previousValue = ((MutableInteger) ((Variables.property27).get(Variables.firstSprite))).Value;
 	    // put returns the previous MutableInteger, which goes back to the pool. Keeping a
 	    // reference to it afterwards would alias a reused object.
 	    ResourceManager.MutableIntegerPool.recycle((MutableInteger) (Variables.property27).put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
 	    if(previousValue != 0)
 	    {
-	    	Canvas.variableChangedEvent(5, previousSprite_27);
+	    	Canvas.variableChangedEvent(5, changedSprite);
 	    }
 	    }
     }

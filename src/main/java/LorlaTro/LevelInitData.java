@@ -26,7 +26,7 @@ public final class LevelInitData {
      */
     private static BasicCanvas myCanvas;
     private static GameManager myManager;
-    private static SpriteCollection variable617;
+    private static SpriteCollection tempCollection;
 
     /**
      * Points at the most recently constructed instance and stays null until the constructor has
@@ -2739,17 +2739,17 @@ public final class LevelInitData {
                     // property0 value. It is -115200 here and 86400 below, which are -40 × 2880
                     // and 30 × 2880.
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(-115200)));
-                    variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+                    tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
                     // A locked collection is replaced by its clone before the add. The clone is
                     // stored back under this sprite, so only this sprite's entry gains the new
                     // member while the locked one stays as it was.
-                    if (variable617.LockDepth > 0) {
-                        Variables.property19.put(Variables.groupElementIndex, variable617.clone());
-                        variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+                    if (tempCollection.LockDepth > 0) {
+                        Variables.property19.put(Variables.groupElementIndex, tempCollection.clone());
+                        tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
                     }
                     // objectIndices[3] was made along with all the others by createObjects, so it
                     // already exists even though object 3 has not yet been through onNewSprite.
-                    variable617.addSprite(objectIndices[3]);
+                    tempCollection.addSprite(objectIndices[3]);
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
                     manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[55]);
                     break;
@@ -2758,12 +2758,12 @@ public final class LevelInitData {
                 case 15:
                 case 16:
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(86400)));
-                    variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
-                    if (variable617.LockDepth > 0) {
-                        Variables.property19.put(Variables.groupElementIndex, variable617.clone());
-                        variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+                    tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+                    if (tempCollection.LockDepth > 0) {
+                        Variables.property19.put(Variables.groupElementIndex, tempCollection.clone());
+                        tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
                     }
-                    variable617.addSprite(objectIndices[3]);
+                    tempCollection.addSprite(objectIndices[3]);
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
                     manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[55]);
                     break;
@@ -2899,14 +2899,14 @@ public final class LevelInitData {
                     manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[43]);
                     break;
                 case 9:
-                    variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-                    if (variable617.LockDepth > 0) {
-                        Variables.property1.put(Variables.groupElementIndex, variable617.clone());
-                        variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                    tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                    if (tempCollection.LockDepth > 0) {
+                        Variables.property1.put(Variables.groupElementIndex, tempCollection.clone());
+                        tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
                     }
                     // Object 14 is added to object 9's property1 collection. Object 31 is linked
                     // to object 32 the same way below.
-                    variable617.addSprite(objectIndices[14]);
+                    tempCollection.addSprite(objectIndices[14]);
                     break;
                 case 15:
                     manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[57]);
@@ -2922,15 +2922,15 @@ public final class LevelInitData {
                 case 26:
                 case 27:
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(1094400)));
-                    variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
-                    if (variable617.LockDepth > 0) {
-                        Variables.property19.put(Variables.groupElementIndex, variable617.clone());
-                        variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+                    tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+                    if (tempCollection.LockDepth > 0) {
+                        Variables.property19.put(Variables.groupElementIndex, tempCollection.clone());
+                        tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
                     }
                     // This refers forward to object 36. It works because createObjects has already
                     // made every object, but object 36's relative placement is only applied later
                     // in this same pass.
-                    variable617.addSprite(objectIndices[36]);
+                    tempCollection.addSprite(objectIndices[36]);
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
                     manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[55]);
                     break;
@@ -2938,12 +2938,12 @@ public final class LevelInitData {
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(8640)));
                     break;
                 case 32:
-                    variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-                    if (variable617.LockDepth > 0) {
-                        Variables.property1.put(Variables.groupElementIndex, variable617.clone());
-                        variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                    tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                    if (tempCollection.LockDepth > 0) {
+                        Variables.property1.put(Variables.groupElementIndex, tempCollection.clone());
+                        tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
                     }
-                    variable617.addSprite(objectIndices[31]);
+                    tempCollection.addSprite(objectIndices[31]);
                     break;
                 case 35:
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(374400)));
@@ -3063,47 +3063,47 @@ public final class LevelInitData {
                  // For the sprites in these cases, property1 holds a SpriteCollection. Other
                  // sprites in these levels store a MutableInteger under the same property, so the
                  // cast holds only for these positions.
-                 variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+                 tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
                  
 				// A collection with LockDepth above zero is never changed in place. A clone
-				// replaces it in property1, and the lookup is repeated so that variable617 points
+				// replaces it in property1, and the lookup is repeated so that tempCollection points
 				// at the stored copy. Without the re-read, the sprite would be added to the locked
 				// original.
-				if(  variable617.LockDepth > 0 )
+				if(  tempCollection.LockDepth > 0 )
 				{
-				   Variables.property1.put( Variables.groupElementIndex, variable617.clone() );
-				   variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+				   Variables.property1.put( Variables.groupElementIndex, tempCollection.clone() );
+				   tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
 				}
                 // Reads objects[30], so level 14 data must create at least 31 objects or this
                 // throws ArrayIndexOutOfBoundsException.
-                variable617.addSprite( objects[30]  );
+                tempCollection.addSprite( objects[30]  );
                  break;
                 case 12:
                 case 13:
                 case 14: 
-                 variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+                 tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
                  
-				if(  variable617.LockDepth > 0 )
+				if(  tempCollection.LockDepth > 0 )
 				{
-				   Variables.property1.put( Variables.groupElementIndex, variable617.clone() );
-				   variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+				   Variables.property1.put( Variables.groupElementIndex, tempCollection.clone() );
+				   tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
 				}
                 // Positions 12 to 14 run before position 28 in this pass, so objects[28] joins
                 // these collections before its own case 28 setup runs.
-                variable617.addSprite( objects[28]  ); 
+                tempCollection.addSprite( objects[28]  ); 
                  break;
                
                  
                  case 15:
                  case 16:
-                 variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+                 tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
                  
-				if(  variable617.LockDepth > 0 )
+				if(  tempCollection.LockDepth > 0 )
 				{
-				   Variables.property1.put( Variables.groupElementIndex, variable617.clone() );
-				   variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+				   Variables.property1.put( Variables.groupElementIndex, tempCollection.clone() );
+				   tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
 				}
-                variable617.addSprite( objects[29]  );
+                tempCollection.addSprite( objects[29]  );
                  break;
                
                 case 28: 
@@ -3237,16 +3237,16 @@ public final class LevelInitData {
                 case 21:
                 case 22:
                 case 23:
-                 variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+                 tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
                  
-				if(  variable617.LockDepth > 0 )
+				if(  tempCollection.LockDepth > 0 )
 				{
-				   Variables.property1.put( Variables.groupElementIndex, variable617.clone() );
-				   variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+				   Variables.property1.put( Variables.groupElementIndex, tempCollection.clone() );
+				   tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
 				}
                 // Positions 20 to 23 each get objects[18]. Position 18 itself has no first-pass
                 // case.
-                variable617.addSprite( objects[18]  ); 
+                tempCollection.addSprite( objects[18]  ); 
                  break;
                  
                
@@ -3262,16 +3262,16 @@ public final class LevelInitData {
                      break;
                 }
                 case 30: 
-                 variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+                 tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
                  
-				if(  variable617.LockDepth > 0 )
+				if(  tempCollection.LockDepth > 0 )
 				{
-				   Variables.property1.put( Variables.groupElementIndex, variable617.clone() );
-				   variable617 = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
+				   Variables.property1.put( Variables.groupElementIndex, tempCollection.clone() );
+				   tempCollection = ( SpriteCollection )   Variables.property1.get(   Variables.groupElementIndex );
 				}
                 // objects[29] received its property0 value and transform in case 29, just before
                 // this case in the same pass.
-                variable617.addSprite( objects[29]  );
+                tempCollection.addSprite( objects[29]  );
                  break;
                
                 case 55: 
@@ -3741,21 +3741,21 @@ public final class LevelInitData {
 					// Copy on write: a collection whose LockDepth is above zero is not changed in
 					// place. A clone replaces it in property1 and the sprite is added to the
 					// clone, so anything holding the locked one keeps its old contents.
-					variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 					}
-					variable617.addSprite(objects[14]);
+					tempCollection.addSprite(objects[14]);
 					break;
 				case 15:
 					manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[57]);
 					break;
 				case 16:
-					variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 					}
-					variable617.addSprite(objects[92]);
+					tempCollection.addSprite(objects[92]);
 					break;
 				case 20:
 					// The stored values in these setup routines are whole multiples of 2880, e.g.
@@ -3781,13 +3781,13 @@ public final class LevelInitData {
 					// Sprites 26–29 get identical values, and the fall-through keeps them in step.
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.groupElementIndex,ResourceManager.getMutableInteger().setValue(129600)));
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.groupElementIndex,ResourceManager.getMutableInteger().setValue(806400)));
-					variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property19.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property19.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
 					}
 					// objects[3] is the sprite that case 3 made relative, and it is added to each
 					// of these four collections.
-					variable617.addSprite(objects[3]);
+					tempCollection.addSprite(objects[3]);
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property20.put(Variables.groupElementIndex,ResourceManager.getMutableInteger().setValue(2880)));
 					manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[55]);
 					break;
@@ -3911,18 +3911,18 @@ public final class LevelInitData {
 				case 18:
 					// Four sprites each add the same objects[12] to their own property1
 					// collection, cloning first if it is locked.
-					variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 					}
-					variable617.addSprite(objects[12]);
+					tempCollection.addSprite(objects[12]);
 					break;
 				case 15:
-					variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 					}
-					variable617.addSprite(objects[17]);
+					tempCollection.addSprite(objects[17]);
 					break;
 			}
 		}
@@ -4011,20 +4011,20 @@ public final class LevelInitData {
 					Actions.setRelativeSprite(manager,Variables.tempBasicSprite, false,187200,241920,  95040,  161280);
 					break;
 				case 8:
-					variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 					}
-					variable617.addSprite(objects[11]);
+					tempCollection.addSprite(objects[11]);
 					break;
 				case 14:
-					variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 					}
 					// objects[145] already exists here but is announced only near the end of the
 					// second pass.
-					variable617.addSprite(objects[145]);
+					tempCollection.addSprite(objects[145]);
 					break;
 				case 54:
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.groupElementIndex,ResourceManager.getMutableInteger().setValue(17280)));
@@ -4089,11 +4089,11 @@ public final class LevelInitData {
 			// before the switch, and none of these indexes has a case below, so they get nothing
 			// else in this pass.
 			if(i>=28 && i<=33){
-				variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-				if(variable617.LockDepth>0){
-					Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+				tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+				if(tempCollection.LockDepth>0){
+					Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 				}
-				variable617.addSprite(objects[11]);
+				tempCollection.addSprite(objects[11]);
 			}
 			switch(i){
 				case 9:
@@ -4106,13 +4106,13 @@ public final class LevelInitData {
 					manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[52]);
 					break;
 				case 8:
-					variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
-					if(variable617.LockDepth>0){
-						Variables.property1.put(Variables.groupElementIndex,variable617.clone());variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+					if(tempCollection.LockDepth>0){
+						Variables.property1.put(Variables.groupElementIndex,tempCollection.clone());tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 					}
 					// objects[27] is also configured in case 27, where its property8 is stored as
 					// 0.
-					variable617.addSprite(objects[27]);
+					tempCollection.addSprite(objects[27]);
 					break;
 				case 4:
 					manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[44]);
@@ -4209,33 +4209,33 @@ public final class LevelInitData {
 
                 // property1 holds a SpriteCollection for these positions. Positions 57, 60 and 61
                 // store a MutableInteger in the same map, so which cast is right depends on i.
-                variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 
                 // a locked collection is copied before it is changed
-                if (variable617.LockDepth > 0) {
-                    Variables.property1.put(Variables.groupElementIndex, variable617.clone());
-                    // Read back from the map after the put so that variable617 is the copy now
+                if (tempCollection.LockDepth > 0) {
+                    Variables.property1.put(Variables.groupElementIndex, tempCollection.clone());
+                    // Read back from the map after the put so that tempCollection is the copy now
                     // stored for this sprite. Adding to the old reference would change the locked
                     // collection instead of the copy.
-                    variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                    tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
                 }
 
                 // Entries 16 to 21 here and 45 to 52 below all get the sprite at position 10 added
                 // to their collections.
-                variable617.addSprite(_names[10]);
+                tempCollection.addSprite(_names[10]);
             }
 
             if (i >= 45 && i <= 52) {
 
-                variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 
                 // Same copy-before-change and read-back as for positions 16 to 21.
-                if (variable617.LockDepth > 0) {
-                    Variables.property1.put(Variables.groupElementIndex, variable617.clone());
-                    variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                if (tempCollection.LockDepth > 0) {
+                    Variables.property1.put(Variables.groupElementIndex, tempCollection.clone());
+                    tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
                 }
 
-                variable617.addSprite(_names[10]);
+                tempCollection.addSprite(_names[10]);
             }
 
             // Case labels are positions in this level's created list, not sprite ids. The same
@@ -4266,18 +4266,18 @@ public final class LevelInitData {
                     break;
 
                 case 8:
-                    variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                    tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
 
                     // Same copy-before-change and read-back as above, for the collection at
                     // position 8.
-                    if (variable617.LockDepth > 0) {
-                        Variables.property1.put(Variables.groupElementIndex, variable617.clone());
-                        variable617 = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
+                    if (tempCollection.LockDepth > 0) {
+                        Variables.property1.put(Variables.groupElementIndex, tempCollection.clone());
+                        tempCollection = (SpriteCollection) Variables.property1.get(Variables.groupElementIndex);
                     }
 
                     // createObjects fills _names completely before the loop, so the sprite at
                     // position 15 can be added here at position 8, before its own turn.
-                    variable617.addSprite(_names[15]);
+                    tempCollection.addSprite(_names[15]);
                     break;
 
                 case 9:
@@ -4825,43 +4825,43 @@ public final class LevelInitData {
 					break;
 				case 147:
 
-					 variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+					 tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
 					// A locked collection is never changed in place. It is cloned, the clone
 					// replaces it in property1, and the sprite is added to the clone, so whoever
 					// holds the locked instance keeps seeing it unchanged. Cases 153, 155, 177 and
 					// 179 repeat this step.
-					if ( variable617.LockDepth > 0  ) 
+					if ( tempCollection.LockDepth > 0  ) 
 					{
-						( Variables.property1 ).put ( Variables.groupElementIndex, variable617 .clone());
-						variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+						( Variables.property1 ).put ( Variables.groupElementIndex, tempCollection .clone());
+						tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
 					}
 
 					// The index points into this level's own allocated array, so the level must
 					// yield at least 192 objects (case 177 reads index 191). With fewer, this read
 					// throws ArrayIndexOutOfBoundsException.
-					variable617.addSprite( allocated[ 0 + 168] ); 
+					tempCollection.addSprite( allocated[ 0 + 168] ); 
 					break;
 				case 153:
 
-					 variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
-					if ( variable617.LockDepth > 0  ) 
+					 tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+					if ( tempCollection.LockDepth > 0  ) 
 					{
-						( Variables.property1 ).put ( Variables.groupElementIndex, variable617 .clone());
-						variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+						( Variables.property1 ).put ( Variables.groupElementIndex, tempCollection .clone());
+						tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
 					}
 
-					variable617.addSprite( allocated[ 0 + 173] ); 
+					tempCollection.addSprite( allocated[ 0 + 173] ); 
 					break;
 				case 155:
 
-					 variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
-					if ( variable617.LockDepth > 0  ) 
+					 tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+					if ( tempCollection.LockDepth > 0  ) 
 					{
-						( Variables.property1 ).put ( Variables.groupElementIndex, variable617 .clone());
-						variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+						( Variables.property1 ).put ( Variables.groupElementIndex, tempCollection .clone());
+						tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
 					}
 
-					variable617.addSprite( allocated[ 0 + 167] ); 
+					tempCollection.addSprite( allocated[ 0 + 167] ); 
 					break;
 				case 173:
 				case 191:
@@ -4879,26 +4879,26 @@ public final class LevelInitData {
 					break;
 				case 177:
 
-					 variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
-					if ( variable617.LockDepth > 0  ) 
+					 tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+					if ( tempCollection.LockDepth > 0  ) 
 					{
-						( Variables.property1 ).put ( Variables.groupElementIndex, variable617 .clone());
-						variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+						( Variables.property1 ).put ( Variables.groupElementIndex, tempCollection .clone());
+						tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
 					}
 
-					variable617.addSprite( allocated[ 0 + 191] ); 
+					tempCollection.addSprite( allocated[ 0 + 191] ); 
 	
 					break;
 				case 179:
 
-					 variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
-					if ( variable617.LockDepth > 0  ) 
+					 tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+					if ( tempCollection.LockDepth > 0  ) 
 					{
-						( Variables.property1 ).put ( Variables.groupElementIndex, variable617 .clone());
-						variable617 = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
+						( Variables.property1 ).put ( Variables.groupElementIndex, tempCollection .clone());
+						tempCollection = ( ( SpriteCollection ) ( Variables.property1.get (Variables.groupElementIndex) ) );
 					}
 
-					variable617.addSprite( allocated[ 0 + 189] ); 
+					tempCollection.addSprite( allocated[ 0 + 189] ); 
 					break;
 				case 194:
 
@@ -5849,15 +5849,15 @@ break;
 case 9:
 ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(86400)));
 ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(432000)));
-variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
 // a locked collection is shared, so work on a private copy
-if (variable617.LockDepth > 0) {
-Variables.property19.put(Variables.groupElementIndex, variable617.clone());
-// Read the value again so that variable617 refers to the copy now stored, not the locked original.
-variable617 = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
+if (tempCollection.LockDepth > 0) {
+Variables.property19.put(Variables.groupElementIndex, tempCollection.clone());
+// Read the value again so that tempCollection refers to the copy now stored, not the locked original.
+tempCollection = (SpriteCollection) Variables.property19.get(Variables.groupElementIndex);
 }
 // objects[3] already exists here, because createObjects made every object before either pass.
-variable617.addSprite(objects[3]);
+tempCollection.addSprite(objects[3]);
 ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property20.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
 manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[55]);
 break;
@@ -6467,12 +6467,12 @@ BasicCanvas.Canvas.returnFromPause();
 										+ ((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value - 5760L),
 								(int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite)
 										+ ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value));
-						SpriteCollection collection37 = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
-						if (collection37.LockDepth > 0) {
-							Variables.property4.put(Variables.fatherSprite, collection37.clone());
-							collection37 = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
+						SpriteCollection collection = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
+						if (collection.LockDepth > 0) {
+							Variables.property4.put(Variables.fatherSprite, collection.clone());
+							collection = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
 						}
-						collection37.addSprite(Variables.firstSprite);
+						collection.addSprite(Variables.firstSprite);
 						Actions.setPositionZ(manager, Variables.tempBasicSprite,
 								Indicators.getSpritePositionZ(manager, Variables.fatherSprite), false);
 						Variables.firstSprite = f37;
@@ -6497,12 +6497,12 @@ BasicCanvas.Canvas.returnFromPause();
 										+ ((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value + 2880L),
 								(int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite)
 										+ ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value));
-						SpriteCollection collection37 = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
-						if (collection37.LockDepth > 0) {
-							Variables.property4.put(Variables.fatherSprite, collection37.clone());
-							collection37 = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
+						SpriteCollection collection = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
+						if (collection.LockDepth > 0) {
+							Variables.property4.put(Variables.fatherSprite, collection.clone());
+							collection = (SpriteCollection) Variables.property4.get(Variables.fatherSprite);
 						}
-						collection37.addSprite(Variables.firstSprite);
+						collection.addSprite(Variables.firstSprite);
 						Actions.setPositionZ(manager, Variables.tempBasicSprite,
 								Indicators.getSpritePositionZ(manager, Variables.fatherSprite), false);
 						Variables.firstSprite = f37;
@@ -6511,25 +6511,25 @@ BasicCanvas.Canvas.returnFromPause();
 					}
 					// This third child is created in both branches. Its offsets come from its
 					// property0 and property1, and it joins the father's property7 collection.
-					int newSprite234 = createAnimatableSprite(234,
+					int newSprite = createAnimatableSprite(234,
 							Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager),
 							Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[234], true);
 					int f234 = Variables.firstSprite;
 					int x234 = Variables.fatherSprite;
 					Variables.fatherSprite = Variables.firstSprite;
-					Variables.firstSprite = newSprite234;
+					Variables.firstSprite = newSprite;
 					Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 					Actions.setPosition(Variables.tempBasicSprite,
 							(int) ((long) Indicators.getSpritePositionX(manager, Variables.fatherSprite)
 									+ ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value),
 							(int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite)
 									+ ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value - 5760L));
-					SpriteCollection collection234 = (SpriteCollection) Variables.property7.get(Variables.fatherSprite);
-					if (collection234.LockDepth > 0) {
-						Variables.property7.put(Variables.fatherSprite, collection234.clone());
-						collection234 = (SpriteCollection) Variables.property7.get(Variables.fatherSprite);
+					SpriteCollection collection = (SpriteCollection) Variables.property7.get(Variables.fatherSprite);
+					if (collection.LockDepth > 0) {
+						Variables.property7.put(Variables.fatherSprite, collection.clone());
+						collection = (SpriteCollection) Variables.property7.get(Variables.fatherSprite);
 					}
-					collection234.addSprite(Variables.firstSprite);
+					collection.addSprite(Variables.firstSprite);
 					Actions.setPositionZ(manager, Variables.tempBasicSprite,
 							Indicators.getSpritePositionZ(manager, Variables.fatherSprite), false);
 					Variables.firstSprite = f234;
@@ -6961,12 +6961,12 @@ BasicCanvas.Canvas.returnFromPause();
 					for (int x169 = 0; x169 < groups169.Size; x169++) {
 						if (groups169.Array[x169] != -1 && !manager.getSprite(groups169.Array[x169]).isFrozen()) {
 							Variables.groupElementIndexSecond = groups169.Array[x169];
-							SpriteCollection coll169 = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
-							if (coll169.LockDepth > 0) {
-								Variables.property1.put(Variables.firstSprite, coll169.clone());
-								coll169 = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
+							SpriteCollection collection = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
+							if (collection.LockDepth > 0) {
+								Variables.property1.put(Variables.firstSprite, collection.clone());
+								collection = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
 							}
-							coll169.addSprite(Variables.groupElementIndexSecond);
+							collection.addSprite(Variables.groupElementIndexSecond);
 						}
 					}
 					Variables.groupElementIndexSecond = currentBeforeIndex;

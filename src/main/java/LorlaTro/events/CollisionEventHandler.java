@@ -650,8 +650,8 @@ public final class CollisionEventHandler implements IUpdatable {
                                 }
                                 Integer collisionState = getCollisionState(Manager, Variables.firstSprite, Variables.secondSprite, PhysicalSprite.CollisionResolution.BOUNDING_BOX, PhysicalSprite.CollisionResolution.BOUNDING_BOX, 0, 0);
                                 if(collisionState == COLLISION_START) {
-                                    int newSprite_0 = -1;
-                                    newSprite_0 = LevelInitData.Instance.createCanvasOnlySprite(259, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
+                                    int newSprite = -1;
+                                    newSprite = LevelInitData.Instance.createCanvasOnlySprite(259, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
                                     // While the new sprite is set up, the colliding sprite is made
                                     // fatherSprite and the new sprite firstSprite, so onNewSprite
                                     // and the positioning below see them in those roles.
@@ -660,8 +660,8 @@ public final class CollisionEventHandler implements IUpdatable {
                                     savedValue = Variables.firstSprite;
                                     loopIndex2 = Variables.fatherSprite;
                                     Variables.fatherSprite = Variables.firstSprite;
-                                    Variables.firstSprite = newSprite_0;
-                                    LevelInitData.onNewSprite(newSprite_0);
+                                    Variables.firstSprite = newSprite;
+                                    LevelInitData.onNewSprite(newSprite);
                                     Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
                                     // x = screen x + canvas width / 2 - sprite width / 2, which
                                     // centres the sprite. Example: screen x 0, canvas width 100000
@@ -1038,13 +1038,13 @@ public final class CollisionEventHandler implements IUpdatable {
                                 }
                                 Integer collisionState = getCollisionState(Manager, Variables.firstSprite, Variables.secondSprite, PhysicalSprite.CollisionResolution.BOUNDING_BOX, PhysicalSprite.CollisionResolution.BOUNDING_BOX, 0, 0);
                                 if(collisionState == COLLISION_START) {
-                                    int newSprite_0 = -1;
-                                    newSprite_0 = LevelInitData.Instance.createCanvasOnlySprite(262, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
+                                    int newSprite = -1;
+                                    newSprite = LevelInitData.Instance.createCanvasOnlySprite(262, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
                                     savedValue = Variables.firstSprite;
                                     loopIndex2 = Variables.fatherSprite;
                                     Variables.fatherSprite = Variables.firstSprite;
-                                    Variables.firstSprite = newSprite_0;
-                                    LevelInitData.onNewSprite(newSprite_0);
+                                    Variables.firstSprite = newSprite;
+                                    LevelInitData.onNewSprite(newSprite);
                                     Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
                                     // Same horizontal centring; y = screen y + 167040, that is
                                     // 109440 + 28800 + 28800.
@@ -1147,13 +1147,13 @@ public final class CollisionEventHandler implements IUpdatable {
                                 }
                                 Integer collisionState = getCollisionState(Manager, Variables.firstSprite, Variables.secondSprite, PhysicalSprite.CollisionResolution.BOUNDING_BOX, PhysicalSprite.CollisionResolution.BOUNDING_BOX, 0, 0);
                                 if(collisionState == COLLISION_START) {
-                                    int newSprite_0 = -1;
+                                    int newSprite = -1;
                                     // The new sprite stays at the screen position given at
                                     // creation. Here firstSprite and fatherSprite are not swapped,
                                     // so onNewSprite runs with the colliding sprite still as
                                     // firstSprite.
-                                    newSprite_0 = LevelInitData.Instance.createCanvasOnlySprite(252, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
-                                    LevelInitData.onNewSprite(newSprite_0);
+                                    newSprite = LevelInitData.Instance.createCanvasOnlySprite(252, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
+                                    LevelInitData.onNewSprite(newSprite);
                                     Actions.destroySpriteDrawing(Manager, Variables.firstSprite, true);
                                 }
 
@@ -1312,13 +1312,13 @@ public final class CollisionEventHandler implements IUpdatable {
                                 }
                                 Integer collisionState = getCollisionState(Manager, Variables.firstSprite, Variables.secondSprite, PhysicalSprite.CollisionResolution.BOUNDING_BOX, PhysicalSprite.CollisionResolution.BOUNDING_BOX, 0, 0);
                                 if(collisionState == COLLISION_START) {
-                                    int newSprite_0 = -1;
-                                    newSprite_0 = LevelInitData.Instance.createCanvasOnlySprite(254, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
+                                    int newSprite = -1;
+                                    newSprite = LevelInitData.Instance.createCanvasOnlySprite(254, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
                                     savedValue = Variables.firstSprite;
                                     loopIndex2 = Variables.fatherSprite;
                                     Variables.fatherSprite = Variables.firstSprite;
-                                    Variables.firstSprite = newSprite_0;
-                                    LevelInitData.onNewSprite(newSprite_0);
+                                    Variables.firstSprite = newSprite;
+                                    LevelInitData.onNewSprite(newSprite);
                                     Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
                                     // Fixed offsets from the screen position, 123840 across and
                                     // 187200 down, with no centring.
@@ -2472,12 +2472,12 @@ public final class CollisionEventHandler implements IUpdatable {
                                             // The platform receives the first sprite's horizontal
                                             // centre, x + width / 2.
                                             CustomEventHandler._correctPlayerPos__55(Variables.secondSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L));
-                                            int oldVal_0 = ((MutableInteger) Variables.property25.get(Variables.secondSprite)).Value;
-                                            int newVal_0 = ((MutableInteger) Variables.property25.get(Variables.secondSprite)).Value + 2880;
-                                            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property25.put(Variables.secondSprite, ResourceManager.getMutableInteger().setValue(newVal_0)));
+                                            int oldValue = ((MutableInteger) Variables.property25.get(Variables.secondSprite)).Value;
+                                            int newValue = ((MutableInteger) Variables.property25.get(Variables.secondSprite)).Value + 2880;
+                                            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property25.put(Variables.secondSprite, ResourceManager.getMutableInteger().setValue(newValue)));
                                             // variableChangedEvent is raised only when the stored
                                             // value actually changes.
-                                            if(oldVal_0 != newVal_0) {
+                                            if(oldValue != newValue) {
                                                 BasicCanvas.Canvas.variableChangedEvent(3, Variables.secondSprite);
                                             }
                                             savedValue = Variables.groupElementIndex;

@@ -158,7 +158,7 @@ public class FrameEventHandler implements IUpdatable
 		pl_one_way_down_frameEnded();
 		pl_one_way_up_frameEnded();
 		unlock_betty_text_frameEnded();
-		playscape_logo_353453456_frameEnded();
+		playscapeLogoFrameEnded();
 	}
 
 	private void dispatchFrameStarted()
@@ -184,7 +184,7 @@ public class FrameEventHandler implements IUpdatable
 				//Current actor index
 				Variables.firstSprite = sourceActor.Array[allActorsIndex];
 				//[ * velocity - 0:0::]
-				int tempGroupElementIndex49 = Variables.groupElementIndex;
+				int savedGroupElementIndex = Variables.groupElementIndex;
 				// groupElementIndex is shared static state, so the caller's value was saved above
 				// and is put back after the loop.
 				SpriteCollection groupSpriteList49 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
@@ -206,7 +206,7 @@ public class FrameEventHandler implements IUpdatable
 					
 				}
 				groupSpriteList49.unlockCompacting();
-				Variables.groupElementIndex = tempGroupElementIndex49;
+				Variables.groupElementIndex = savedGroupElementIndex;
 			}
 		}
 		
@@ -232,7 +232,7 @@ public class FrameEventHandler implements IUpdatable
 				//Current actor index
 				Variables.firstSprite = sourceActor.Array[allActorsIndex];
 				//[ * velocity - 0:0::]
-				int tempGroupElementIndex50 = Variables.groupElementIndex;
+				int savedGroupElementIndex = Variables.groupElementIndex;
 				SpriteCollection groupSpriteList50 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
 				groupSpriteList50.lockCompacting();
 				int groupALLIndex50 = 0;
@@ -249,7 +249,7 @@ public class FrameEventHandler implements IUpdatable
 					
 				}
 				groupSpriteList50.unlockCompacting();
-				Variables.groupElementIndex = tempGroupElementIndex50;
+				Variables.groupElementIndex = savedGroupElementIndex;
 			}
 		}
 		
@@ -262,10 +262,10 @@ public class FrameEventHandler implements IUpdatable
 	 * Moves every sprite of group 342 to this actor's position; with several actors, the last one
 	 * processed wins.
 	 */
-	private void playscape_logo_353453456_frameEnded()
+	private void playscapeLogoFrameEnded()
 	{
 		//Game Frame Ended
-		//playscape_logo_353453456 Events
+		//playscape_logo Events
 		IntVector sourceActor = GameManager.groupsArray[8];
 		GameManager.groupsLocked[8]++;
 		for (int allActorsIndex = 0; allActorsIndex < sourceActor.Size; allActorsIndex++)

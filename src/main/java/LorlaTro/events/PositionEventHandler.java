@@ -251,13 +251,13 @@ public final class PositionEventHandler implements IUpdatable {
                         if ((statesToExecute & LeftFromBottom) != 0) {
                             
                             {
-                               IntVector gc261 = (GameManager.groupsArray[16]);
+                               IntVector controllers = (GameManager.groupsArray[16]);
 
                                     (GameManager.groupsLocked[16])++;
-                                    for (int CurrentGroupMember = 0; CurrentGroupMember < gc261.Size; CurrentGroupMember++) {
-                                        if (gc261.Array[CurrentGroupMember] != -1) {
-                                            if (!myManager.getSprite(gc261.Array[CurrentGroupMember]).isFrozen()) {
-                                                Variables.groupElementIndex = gc261.Array[CurrentGroupMember];
+                                    for (int CurrentGroupMember = 0; CurrentGroupMember < controllers.Size; CurrentGroupMember++) {
+                                        if (controllers.Array[CurrentGroupMember] != -1) {
+                                            if (!myManager.getSprite(controllers.Array[CurrentGroupMember]).isFrozen()) {
+                                                Variables.groupElementIndex = controllers.Array[CurrentGroupMember];
                                                 LorlaTro.events.CustomEventHandler._createLevelFailedDialog__16(Variables.groupElementIndex);
                                             }
                                         }

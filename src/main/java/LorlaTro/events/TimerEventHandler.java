@@ -442,7 +442,7 @@ public final class TimerEventHandler implements IUpdatable {
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
             Actions.addTimedTask(21, Variables.firstSprite, Variables.tempBasicSprite,
                Defines.unPrecise((long) Indicators.genRandomPrecision(0, 576000L, 1440000L) + Indicators.getRandomSlotRounded(0)), false);
-            LevelInitData Instance2 = LevelInitData.Instance;
+            LevelInitData levelInitData = LevelInitData.Instance;
             int tempAnimatableSprite = LevelInitData.createAnimatableSprite(147, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[147], true);
             int tempSprite = Variables.firstSprite;
             int tempFatherSprite = Variables.fatherSprite;
@@ -1130,7 +1130,7 @@ public final class TimerEventHandler implements IUpdatable {
 		// The task reschedules itself before spawning, so a new sprite 157 appears on every run.
 		Actions.addTimedTask(6, Variables.firstSprite, Variables.tempBasicSprite,
            Defines.unPrecise((long) Indicators.genRandomPrecision(0, 288000L, 5760000L) + Indicators.getRandomSlotRounded(0)), false);
-		LevelInitData Instance2 = LevelInitData.Instance;
+		LevelInitData levelInitData = LevelInitData.Instance;
 		int tempAnimatableSprite = LevelInitData.createAnimatableSprite(157, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[157], true);
 		int tempSprite = Variables.firstSprite;
 		int tempFatherSprite = Variables.fatherSprite;
