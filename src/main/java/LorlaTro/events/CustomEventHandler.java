@@ -61,7 +61,7 @@ public final class CustomEventHandler {
             
             // The loop below overwrites groupElementIndex for every member, so it is saved
             // separately and put back as soon as the loop ends.
-            final int var_savedGroupElementIndex1 = Variables.groupElementIndex;
+            final int var_groupElementIndexBeforeLoop = Variables.groupElementIndex;
             
             {
                 {
@@ -88,7 +88,7 @@ public final class CustomEventHandler {
                 }
             }
             
-            Variables.groupElementIndex=var_savedGroupElementIndex1;
+            Variables.groupElementIndex=var_groupElementIndexBeforeLoop;
             
             Variables.firstSprite        = var_savedFirstSprite;
             Variables.groupElementIndex = var_savedGroupElementIndex;
@@ -110,7 +110,7 @@ public final class CustomEventHandler {
             
             Variables.firstSprite = var_originalFirstSprite;
             
-            final int var_savedGroupElementIndex1 = Variables.groupElementIndex;
+            final int var_groupElementIndexBeforeLoop = Variables.groupElementIndex;
             
             {
                 {
@@ -130,7 +130,7 @@ public final class CustomEventHandler {
                 }
             }
             
-            Variables.groupElementIndex=var_savedGroupElementIndex1;
+            Variables.groupElementIndex=var_groupElementIndexBeforeLoop;
             
             Variables.firstSprite        = var_savedFirstSprite;
             Variables.groupElementIndex = var_savedGroupElementIndex;
@@ -277,16 +277,16 @@ public final class CustomEventHandler {
                 
                 // groupElementIndex is reused as the loop cursor, so it is saved here and restored
                 // before the velocity step.
-                final int var_savedGroupElementIndex1 = Variables.groupElementIndex;
+                final int var_groupElementIndexBeforeAcceleration = Variables.groupElementIndex;
                 {
                     {
                         final SpriteCollection Collection=(SpriteCollection)Variables.property21.get(Variables.firstSprite);
                         Collection.lockCompacting();
-                        for (int i1 = 0; i1 < Collection.getLength(); i1++) {
-                            if (Collection.isValid(i1))
+                        for (int i = 0; i < Collection.getLength(); i++) {
+                            if (Collection.isValid(i))
                             {
                                 Variables.groupElementIndex=Collection.getSprite(
-                                                    i1);
+                                                    i);
                                 
                                 Variables.tempBasicSprite = man.getSprite(
                                                     Variables.groupElementIndex);
@@ -299,7 +299,7 @@ public final class CustomEventHandler {
                     }
                 }
                 
-                Variables.groupElementIndex=var_savedGroupElementIndex1;
+                Variables.groupElementIndex=var_groupElementIndexBeforeAcceleration;
                 
                 Variables.tempBasicSprite = man.getSprite(
                                     Variables.firstSprite);
@@ -310,16 +310,16 @@ public final class CustomEventHandler {
                 Actions.setVelocity(Variables.tempBasicSprite, (int)(0L - 734400L * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(28800L) * 2880L) / 2880L) + 0, 
                                 (int)(0L - 734400L * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(28800L) * 2880L) / 2880L) + 0);
                 
-                final int var_savedGroupElementIndex2 = Variables.groupElementIndex;
+                final int var_groupElementIndexBeforeVelocity = Variables.groupElementIndex;
                 {
                     {
                         final SpriteCollection Collection=(SpriteCollection)Variables.property21.get(Variables.firstSprite);
                         Collection.lockCompacting();
-                        for (int i1 = 0; i1 < Collection.getLength(); i1++) {
-                            if (Collection.isValid(i1))
+                        for (int i = 0; i < Collection.getLength(); i++) {
+                            if (Collection.isValid(i))
                             {
                                 Variables.groupElementIndex=Collection.getSprite(
-                                                    i1);
+                                                    i);
                                 
                                 Variables.tempBasicSprite = man.getSprite(
                                                     Variables.groupElementIndex);
@@ -332,7 +332,7 @@ public final class CustomEventHandler {
                     }
                 }
                 
-                Variables.groupElementIndex = var_savedGroupElementIndex2;
+                Variables.groupElementIndex = var_groupElementIndexBeforeVelocity;
             }
             
             Variables.firstSprite        = var_savedFirstSprite;
@@ -394,16 +394,16 @@ public final class CustomEventHandler {
                 
                 Actions.setAcceleration(Variables.tempBasicSprite, (int)SuperMath.getVectorX(432000L, 777600L), 0 - (int)SuperMath.getVectorY(432000L, 777600L));
                 
-                final int var_savedGroupElementIndex1 = Variables.groupElementIndex;
+                final int var_groupElementIndexBeforeAcceleration = Variables.groupElementIndex;
                 {
                     {
                         final SpriteCollection Collection=(SpriteCollection)Variables.property21.get(Variables.firstSprite);
                         Collection.lockCompacting();
-                        for (int i1 = 0; i1 < Collection.getLength(); i1++) {
-                            if (Collection.isValid(i1))
+                        for (int i = 0; i < Collection.getLength(); i++) {
+                            if (Collection.isValid(i))
                             {
                                 Variables.groupElementIndex=Collection.getSprite(
-                                                    i1);
+                                                    i);
                                 
                                 Variables.tempBasicSprite = man.getSprite(
                                                     Variables.groupElementIndex);
@@ -416,7 +416,7 @@ public final class CustomEventHandler {
                     }
                 }
                 
-                Variables.groupElementIndex=var_savedGroupElementIndex1;
+                Variables.groupElementIndex=var_groupElementIndexBeforeAcceleration;
                 
                 Variables.tempBasicSprite = man.getSprite(
                                     Variables.firstSprite);
@@ -424,16 +424,16 @@ public final class CustomEventHandler {
                 Actions.setVelocity(Variables.tempBasicSprite, (int)(734400L * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(28800L) * 2880L) / 2880L) + 0, 
                                 (int)(0L - 734400L * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(28800L) * 2880L) / 2880L) + 0);
                 
-                final int var_savedGroupElementIndex2 = Variables.groupElementIndex;
+                final int var_groupElementIndexBeforeVelocity = Variables.groupElementIndex;
                 {
                     {
                         final SpriteCollection Collection=(SpriteCollection)Variables.property21.get(Variables.firstSprite);
                         Collection.lockCompacting();
-                        for (int i1 = 0; i1 < Collection.getLength(); i1++) {
-                            if (Collection.isValid(i1))
+                        for (int i = 0; i < Collection.getLength(); i++) {
+                            if (Collection.isValid(i))
                             {
                                 Variables.groupElementIndex=Collection.getSprite(
-                                                    i1);
+                                                    i);
                                 
                                 Variables.tempBasicSprite = man.getSprite(
                                                     Variables.groupElementIndex);
@@ -446,7 +446,7 @@ public final class CustomEventHandler {
                     }
                 }
                 
-                Variables.groupElementIndex = var_savedGroupElementIndex2;
+                Variables.groupElementIndex = var_groupElementIndexBeforeVelocity;
             }
             
             Variables.firstSprite        = var_savedFirstSprite;
@@ -507,7 +507,7 @@ public final class CustomEventHandler {
                     Actions.setVelocity(Variables.tempBasicSprite, (int)(SuperMath.getVectorX(0L, 0L)), 
                                     0 - (int)(SuperMath.getVectorY(0L, 0L)));
                     
-                    final int var_savedGroupElementIndex1 = Variables.groupElementIndex;
+                    final int var_groupElementIndexBeforeLoop = Variables.groupElementIndex;
                     {
                         final SpriteCollection propertyCollection = (SpriteCollection)Variables.property21.get(Variables.firstSprite);
                         {
@@ -530,7 +530,7 @@ public final class CustomEventHandler {
                         }
                     }
                     
-                    Variables.groupElementIndex = var_savedGroupElementIndex1;
+                    Variables.groupElementIndex = var_groupElementIndexBeforeLoop;
                     
                     // The y passed to _land__56 is the sprite's bottom edge (position y plus
                     // height), summed in long to avoid int overflow. For example, y = 200 and
@@ -564,7 +564,7 @@ public final class CustomEventHandler {
                     
                     Actions.setAccelerationY(Variables.tempBasicSprite, 432000);
                     
-                    final int var_savedGroupElementIndex1 = Variables.groupElementIndex;
+                    final int var_groupElementIndexBeforeLoop = Variables.groupElementIndex;
                     {
                         final SpriteCollection propertyCollection = (SpriteCollection)Variables.property21.get(Variables.firstSprite);
                         {
@@ -588,7 +588,7 @@ public final class CustomEventHandler {
                         }
                     }
                     
-                    Variables.groupElementIndex = var_savedGroupElementIndex1;
+                    Variables.groupElementIndex = var_groupElementIndexBeforeLoop;
                     
                     {
                         final IntVector groupVector = GameManager.groupsArray[86];
@@ -673,15 +673,15 @@ public final class CustomEventHandler {
                                                                          Indicators.getScreenPositionY(man), Integer.MAX_VALUE, 
                                                                          false, ResourceManager.mySpriteToDefaultAnimationMapping[127], 
                                                                          true);
-                    final int OldVal3 = Variables.firstSprite;
+                    final int savedFirstSprite = Variables.firstSprite;
                     
-                    final int val4 = createdSprite;
+                    final int newSprite = createdSprite;
                     
-                    final int OldVal2 = Variables.fatherSprite;
+                    final int savedFatherSprite = Variables.fatherSprite;
                     
                     // The new sprite becomes the current one; the broken sprite is its father
                     Variables.fatherSprite = Variables.firstSprite;
-                    Variables.firstSprite = val4;
+                    Variables.firstSprite = newSprite;
                     // onNewSprite runs while firstSprite is the new sprite and fatherSprite is the
                     // broken one, so any setup it does reads that pair rather than the caller's
                     // context.
@@ -696,26 +696,26 @@ public final class CustomEventHandler {
                     
                     // Restoring here keeps the second creation below from treating the first new
                     // sprite as its father.
-                    Variables.firstSprite = OldVal3;
+                    Variables.firstSprite = savedFirstSprite;
                     
-                    Variables.fatherSprite = OldVal2;
+                    Variables.fatherSprite = savedFatherSprite;
                     
-                    final LevelInitData initData1 = LevelInitData.Instance;
+                    final LevelInitData secondInitData = LevelInitData.Instance;
                     
                     // Creation happens after firstSprite and fatherSprite have been restored, so
                     // this sprite also gets the broken sprite as its father.
-                    final int createdSprite1 = LevelInitData.createAnimatableSprite(176, Indicators.getScreenPositionX(man), 
+                    final int secondCreatedSprite = LevelInitData.createAnimatableSprite(176, Indicators.getScreenPositionX(man), 
                                                                          Indicators.getScreenPositionY(man), Integer.MAX_VALUE, 
                                                                          false, ResourceManager.mySpriteToDefaultAnimationMapping[176], 
                                                                          true);
                     
-                    final int OldVal4 = Variables.firstSprite;
-                    final int val6 = createdSprite1;
-                    final int OldVal5 = Variables.fatherSprite;
+                    final int secondSavedFirstSprite = Variables.firstSprite;
+                    final int secondNewSprite = secondCreatedSprite;
+                    final int secondSavedFatherSprite = Variables.fatherSprite;
                     
                     Variables.fatherSprite = Variables.firstSprite;
-                    Variables.firstSprite = val6;
-                    LevelInitData.onNewSprite(createdSprite1);
+                    Variables.firstSprite = secondNewSprite;
+                    LevelInitData.onNewSprite(secondCreatedSprite);
                     Variables.tempBasicSprite = man.getSprite(
                                             Variables.firstSprite);
                     
@@ -723,8 +723,8 @@ public final class CustomEventHandler {
                     Actions.setPosition(Variables.tempBasicSprite, 
                                     (int)((long)Indicators.getSpritePositionX(man, Variables.fatherSprite) + Indicators.getSpriteWidth(man, Variables.fatherSprite) - Indicators.getSpriteWidth(man, Variables.firstSprite)), 
                                     Indicators.getSpritePositionY(man, Variables.fatherSprite));
-                    Variables.firstSprite = OldVal4;
-                    Variables.fatherSprite = OldVal5;
+                    Variables.firstSprite = secondSavedFirstSprite;
+                    Variables.fatherSprite = secondSavedFatherSprite;
                     
                     // firstSprite is back to the broken sprite here, so the crumble effect runs
                     // for it and not for either new sprite.
@@ -832,29 +832,29 @@ public final class CustomEventHandler {
 	Variables.firstSprite = firstSprite;
 	
 	
-	IntVector _groupvar_bin_201 = GameManager.groupsArray[216];
+	IntVector destroyedGroup = GameManager.groupsArray[216];
 	// The lock count is raised while the group is walked so the group's array is not reshuffled
 	// mid-loop. It is lowered afterwards and clamped at 0, so an unbalanced decrement cannot leave
 	// it negative.
 	GameManager.groupsLocked[216]++;
-	for(int _groupvar_idx_201=0;_groupvar_idx_201<_groupvar_bin_201.Size;_groupvar_idx_201++)
+	for(int i=0;i<destroyedGroup.Size;i++)
 	{
 		// A slot holding -1 has no sprite and is skipped before getSprite is called. Frozen
 		// sprites are skipped as well.
-		if ( _groupvar_bin_201.Array[_groupvar_idx_201]==-1 ||  manager.getSprite(_groupvar_bin_201.Array[_groupvar_idx_201]).isFrozen() ) continue;
-		Variables.groupElementIndex = _groupvar_bin_201.Array[_groupvar_idx_201];
+		if ( destroyedGroup.Array[i]==-1 ||  manager.getSprite(destroyedGroup.Array[i]).isFrozen() ) continue;
+		Variables.groupElementIndex = destroyedGroup.Array[i];
 		Actions.destroySpriteDrawing(manager, Variables.groupElementIndex, true);
 
 	}
 	GameManager.groupsLocked[216]--;
 	if ( GameManager.groupsLocked[216]<0 ) GameManager.groupsLocked[216]=0;
 	
-	IntVector _groupvar_bin_202 = GameManager.groupsArray[213];
+	IntVector flaggedGroup = GameManager.groupsArray[213];
 	GameManager.groupsLocked[213]++;
-	for(int _groupvar_idx_202=0;_groupvar_idx_202<_groupvar_bin_202.Size;_groupvar_idx_202++)
+	for(int i=0;i<flaggedGroup.Size;i++)
 	{
-		if ( _groupvar_bin_202.Array[_groupvar_idx_202]==-1 ||  manager.getSprite(_groupvar_bin_202.Array[_groupvar_idx_202]).isFrozen() ) continue;
-		Variables.groupElementIndex = _groupvar_bin_202.Array[_groupvar_idx_202];
+		if ( flaggedGroup.Array[i]==-1 ||  manager.getSprite(flaggedGroup.Array[i]).isFrozen() ) continue;
+		Variables.groupElementIndex = flaggedGroup.Array[i];
 		// put returns the previous MutableInteger, which goes back to the pool. Nothing else may
 		// keep a reference to the old value, because the pool can hand it out again.
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property6.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880) ));
@@ -863,12 +863,12 @@ public final class CustomEventHandler {
 	GameManager.groupsLocked[213]--;
 	if ( GameManager.groupsLocked[213]<0 ) GameManager.groupsLocked[213]=0;
 	
-	IntVector _groupvar_bin_203 = GameManager.groupsArray[212];
+	IntVector otherFlaggedGroup = GameManager.groupsArray[212];
 	GameManager.groupsLocked[212]++;
-	for(int _groupvar_idx_203=0;_groupvar_idx_203<_groupvar_bin_203.Size;_groupvar_idx_203++)
+	for(int i=0;i<otherFlaggedGroup.Size;i++)
 	{
-		if ( _groupvar_bin_203.Array[_groupvar_idx_203]==-1 ||  manager.getSprite(_groupvar_bin_203.Array[_groupvar_idx_203]).isFrozen() ) continue;
-		Variables.groupElementIndex = _groupvar_bin_203.Array[_groupvar_idx_203];
+		if ( otherFlaggedGroup.Array[i]==-1 ||  manager.getSprite(otherFlaggedGroup.Array[i]).isFrozen() ) continue;
+		Variables.groupElementIndex = otherFlaggedGroup.Array[i];
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property6.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880) ));
 
 	}
@@ -1166,13 +1166,13 @@ public final static void _CrumbleEffect__32(int F) { GameManager Manager = Basic
  // 1728000. All of this happens before _CreateCrumble__32 runs on the same sprite.
  Variables.firstSprite = F;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue((int)((long)(Indicators.genRandomPrecision(0, 5760L)) + (Indicators.getRandomSlotRounded(0))))));ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue((int)(5760L))));Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.addTimedTask(28, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise((long)(Indicators.genRandomPrecision(0, 1152000L, 1728000L)) + (Indicators.getRandomSlotRounded(0))), false);_CreateCrumble__32(Variables.firstSprite);Variables.firstSprite = oldFirst;Variables.groupElementIndex = oldGroup;Variables.groupElements = oldv; }
 
-public final static void _Deposit__13(int F,long P1) { GameManager Manager = BasicCanvas.Canvas.Manager; int oldFirst = Variables.firstSprite, oldGroup = Variables.groupElementIndex; IntVector oldv = Variables.groupElements;
+public final static void _Deposit__13(int F,long amount) { GameManager Manager = BasicCanvas.Canvas.Manager; int oldFirst = Variables.firstSprite, oldGroup = Variables.groupElementIndex; IntVector oldv = Variables.groupElements;
  // A property0 of 2880 adds the amount to global_intCloud[101] instead of earning coins. Both
- // paths end with _Sync__13. P1 is cut to int first.
+ // paths end with _Sync__13. amount is cut to int first.
  Variables.firstSprite = F;if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value == 2880L){
-(Variables.global_intCloud)[(101)] = (int)(P1) + (Variables.global_intCloud)[(101)];}else{
+(Variables.global_intCloud)[(101)] = (int)(amount) + (Variables.global_intCloud)[(101)];}else{
 // Any other value credits the coins and reports a page view whose path ends with the amount.
-Actions.earnCoins((int)(P1), "playscape_coins");Actions.reportAnalyticsPageView((ResourceManager.getMutableString()).append("/custom/").append(("Wallet/Deposit/")).appendPrecised((int)(P1)));}_Sync__13(Variables.firstSprite);Variables.firstSprite = oldFirst;Variables.groupElementIndex = oldGroup;Variables.groupElements = oldv; }
+Actions.earnCoins((int)(amount), "playscape_coins");Actions.reportAnalyticsPageView((ResourceManager.getMutableString()).append("/custom/").append(("Wallet/Deposit/")).appendPrecised((int)(amount)));}_Sync__13(Variables.firstSprite);Variables.firstSprite = oldFirst;Variables.groupElementIndex = oldGroup;Variables.groupElements = oldv; }
 
 public final static void _Dropping__33(int F,long P) { GameManager Manager = BasicCanvas.Canvas.Manager; int oldFirst = Variables.firstSprite, oldGroup = Variables.groupElementIndex; IntVector oldv = Variables.groupElements;
  // The old value is read into an int before the put, because the put hands the old MutableInteger
@@ -1192,35 +1192,35 @@ public final static void _GetStartPosition__37(int F) { GameManager Manager = Ba
  // measures its remaining distance.
  Variables.firstSprite = F;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(Indicators.getSpritePositionY(Manager, Variables.firstSprite))));ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property13.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue(Indicators.getSpritePositionX(Manager, Variables.firstSprite))));Variables.firstSprite = oldFirst;Variables.groupElementIndex = oldGroup;Variables.groupElements = oldv; }
 
-public final static void _GoBack__37(int F) { GameManager Manager = BasicCanvas.Canvas.Manager; int oldFirst = Variables.firstSprite, oldGroup2, oldGroup = Variables.groupElementIndex; IntVector tempVector, oldv = Variables.groupElements;
+public final static void _GoBack__37(int F) { GameManager Manager = BasicCanvas.Canvas.Manager; int oldFirst = Variables.firstSprite, oldGroupBeforeLoop, oldGroup = Variables.groupElementIndex; IntVector tempVector, oldv = Variables.groupElements;
  // The velocity is the negated product of property0 and the cosTimesThousand and sinTimesThousand
  // results for property1, so the sprite moves against that angle. Every valid member of property4,
  // property5 and property7 below gets the same velocity.
- Variables.firstSprite = F;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property9.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue((int)(2880L))));Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.setVelocity(Variables.tempBasicSprite, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0);SpriteCollection TempCollection2;
+ Variables.firstSprite = F;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property9.put(Variables.firstSprite, (ResourceManager.getMutableInteger()).setValue((int)(2880L))));Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.setVelocity(Variables.tempBasicSprite, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0);SpriteCollection selectableParts;
 // Compaction is locked for the whole loop and unlocked after it, so indices stay stable while
 // velocities are set. Slots that fail isValid are skipped.
-oldGroup2 = Variables.groupElementIndex;(TempCollection2 = (SpriteCollection)(Variables.property4.get(Variables.firstSprite))).lockCompacting();for(int _I_ = 0 ; _I_ < TempCollection2.getLength() ; _I_++){
-if (TempCollection2.isValid(_I_))
+oldGroupBeforeLoop = Variables.groupElementIndex;(selectableParts = (SpriteCollection)(Variables.property4.get(Variables.firstSprite))).lockCompacting();for(int _I_ = 0 ; _I_ < selectableParts.getLength() ; _I_++){
+if (selectableParts.isValid(_I_))
 {
-Variables.groupElementIndex = TempCollection2.getSprite(_I_);
+Variables.groupElementIndex = selectableParts.getSprite(_I_);
 // Members take a velocity computed from firstSprite's properties, not from their own.
 Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);Actions.setVelocity(Variables.tempBasicSprite, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0);
 }
-}TempCollection2.unlockCompacting();Variables.groupElementIndex = oldGroup2;SpriteCollection TempCollection3;
-oldGroup2 = Variables.groupElementIndex;(TempCollection3 = (SpriteCollection)(Variables.property5.get(Variables.firstSprite))).lockCompacting();for(int _I_ = 0 ; _I_ < TempCollection3.getLength() ; _I_++){
-if (TempCollection3.isValid(_I_))
+}selectableParts.unlockCompacting();Variables.groupElementIndex = oldGroupBeforeLoop;SpriteCollection dropHiddenParts;
+oldGroupBeforeLoop = Variables.groupElementIndex;(dropHiddenParts = (SpriteCollection)(Variables.property5.get(Variables.firstSprite))).lockCompacting();for(int _I_ = 0 ; _I_ < dropHiddenParts.getLength() ; _I_++){
+if (dropHiddenParts.isValid(_I_))
 {
-Variables.groupElementIndex = TempCollection3.getSprite(_I_);
+Variables.groupElementIndex = dropHiddenParts.getSprite(_I_);
 Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);Actions.setVelocity(Variables.tempBasicSprite, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0);
 }
-}TempCollection3.unlockCompacting();Variables.groupElementIndex = oldGroup2;SpriteCollection TempCollection4;
-oldGroup2 = Variables.groupElementIndex;(TempCollection4 = (SpriteCollection)(Variables.property7.get(Variables.firstSprite))).lockCompacting();for(int _I_ = 0 ; _I_ < TempCollection4.getLength() ; _I_++){
-if (TempCollection4.isValid(_I_))
+}dropHiddenParts.unlockCompacting();Variables.groupElementIndex = oldGroupBeforeLoop;SpriteCollection dropShownParts;
+oldGroupBeforeLoop = Variables.groupElementIndex;(dropShownParts = (SpriteCollection)(Variables.property7.get(Variables.firstSprite))).lockCompacting();for(int _I_ = 0 ; _I_ < dropShownParts.getLength() ; _I_++){
+if (dropShownParts.isValid(_I_))
 {
-Variables.groupElementIndex = TempCollection4.getSprite(_I_);
+Variables.groupElementIndex = dropShownParts.getSprite(_I_);
 Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);Actions.setVelocity(Variables.tempBasicSprite, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0, (int)(0L - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value * SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880L) / 2880L)) + 0);
 }
-}TempCollection4.unlockCompacting();Variables.groupElementIndex = oldGroup2;if (((MutableInteger) Variables.property15.get(Variables.firstSprite)).Value == 2880L){
+}dropShownParts.unlockCompacting();Variables.groupElementIndex = oldGroupBeforeLoop;if (((MutableInteger) Variables.property15.get(Variables.firstSprite)).Value == 2880L){
 // This runs after the velocity is set, so each member of group 56 is moved with the new return
 // velocity. The lock counter is raised during the loop, then lowered and clamped at zero. Slots
 // holding -1 and frozen sprites are skipped.
@@ -1457,41 +1457,41 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
         Variables.firstSprite = oldFirstSprite;
         Variables.fatherSprite = oldFatherSprite;
         // step: Create sprite 191
-        int temp2 = LevelInitData.Instance.createAnimatableSprite(191, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[191], true);
-        int oldFirstSprite2 = Variables.firstSprite;
-        int oldFatherSprite2 = Variables.fatherSprite;
+        int rightChild = LevelInitData.Instance.createAnimatableSprite(191, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[191], true);
+        int rightChildOldFirstSprite = Variables.firstSprite;
+        int rightChildOldFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp2;
+        Variables.firstSprite = rightChild;
         // step: Position
         Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
         // Right-aligned: the child's right edge sits 2880 * 20 inside the father's right edge.
         Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(manager, Variables.fatherSprite) + Indicators.getSpriteWidth(manager, Variables.fatherSprite) - Indicators.getSpriteWidth(manager, Variables.firstSprite) - 2880 * 5 * 4), (int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite) + Indicators.getSpriteHeight(manager, Variables.fatherSprite) - 2880 * 30 - Indicators.getSpriteHeight(manager, Variables.firstSprite)));
         // step: Attach
-        SpriteCollection list2 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
-        if (list2.LockDepth > 0)
+        SpriteCollection rightChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+        if (rightChildList.LockDepth > 0)
         {
-            Variables.property1.put(Variables.fatherSprite, list2.clone());
-            list2 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+            Variables.property1.put(Variables.fatherSprite, rightChildList.clone());
+            rightChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
         }
-        list2.addSprite(Variables.firstSprite);
+        rightChildList.addSprite(Variables.firstSprite);
         // step: Set property1 and notify on change
         {int spriteID = Variables.firstSprite;
         int oldValue = ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value;
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880 * 4)));
         if (oldValue != 2880 * 4) BasicCanvas.Canvas.variableChangedEvent(4, spriteID);
         }
-        Variables.firstSprite = oldFirstSprite2;
-        Variables.fatherSprite = oldFatherSprite2;
+        Variables.firstSprite = rightChildOldFirstSprite;
+        Variables.fatherSprite = rightChildOldFatherSprite;
         // step: Create sprite 193
-        int temp3 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[43], 193, ResourceManager.mySpriteToDefaultAnimationMapping[193], 2880 * 93, 2880 * 29, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, Variables.__arraydataInt[1], false));
-        int oldFirstSprite3 = Variables.firstSprite;
-        int oldFatherSprite3 = Variables.fatherSprite;
+        int centredChild = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[43], 193, ResourceManager.mySpriteToDefaultAnimationMapping[193], 2880 * 93, 2880 * 29, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, Variables.__arraydataInt[1], false));
+        int centredChildOldFirstSprite = Variables.firstSprite;
+        int centredChildOldFatherSprite = Variables.fatherSprite;
         int oldElement = Variables.groupElementIndex;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp3;
+        Variables.firstSprite = centredChild;
         // groupElementIndex must point at the new sprite, because initParams is called on the
         // canvas found through it. It is restored after Attach.
-        Variables.groupElementIndex = temp3;
+        Variables.groupElementIndex = centredChild;
         manager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[13]);
         // step: Position
         Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
@@ -1500,15 +1500,15 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
         // centre sits on the father's bottom edge.
         Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(manager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(manager, Variables.fatherSprite) / (2880 * 2) - 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / (2880 * 2)), (int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite) + Indicators.getSpriteHeight(manager, Variables.fatherSprite) - 2880L * Indicators.getSpriteHeight(manager, Variables.firstSprite) / (2880 * 2)));
         // step: Attach
-        SpriteCollection list3 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
-        if (list3.LockDepth > 0)
+        SpriteCollection centredChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+        if (centredChildList.LockDepth > 0)
         {
-            Variables.property1.put(Variables.fatherSprite, list3.clone());
-            list3 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+            Variables.property1.put(Variables.fatherSprite, centredChildList.clone());
+            centredChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
         }
-        list3.addSprite(Variables.firstSprite);
-        Variables.firstSprite = oldFirstSprite3;
-        Variables.fatherSprite = oldFatherSprite3;
+        centredChildList.addSprite(Variables.firstSprite);
+        Variables.firstSprite = centredChildOldFirstSprite;
+        Variables.fatherSprite = centredChildOldFatherSprite;
         Variables.groupElementIndex = oldElement;
 
         // ** recover data
@@ -1566,70 +1566,70 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
         Variables.fatherSprite = oldFatherSprite;
         Variables.groupElementIndex = oldElement;
         // step: Create sprite 213
-        int temp2 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[37], 213, ResourceManager.mySpriteToDefaultAnimationMapping[213], 2880 * 30, 2880 * 30, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, null, false));
-        int oldFirstSprite2 = Variables.firstSprite;
-        int oldFatherSprite2 = Variables.fatherSprite;
-        int oldElement2 = Variables.groupElementIndex;
+        int leftChild = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[37], 213, ResourceManager.mySpriteToDefaultAnimationMapping[213], 2880 * 30, 2880 * 30, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, null, false));
+        int leftChildOldFirstSprite = Variables.firstSprite;
+        int leftChildOldFatherSprite = Variables.fatherSprite;
+        int leftChildOldElement = Variables.groupElementIndex;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp2;
-        Variables.groupElementIndex = temp2;
+        Variables.firstSprite = leftChild;
+        Variables.groupElementIndex = leftChild;
         // step: Set Position
         Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(manager, Variables.fatherSprite) + 2880 * 5 + 2880 * 10), (int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite) + Indicators.getSpriteHeight(manager, Variables.fatherSprite) - Indicators.getSpriteHeight(manager, Variables.firstSprite) - 2880 * 5));
         // step: Attach
-        SpriteCollection list2 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
-        if (list2.LockDepth > 0)
+        SpriteCollection leftChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+        if (leftChildList.LockDepth > 0)
         {
-            Variables.property1.put(Variables.fatherSprite, list2.clone());
-            list2 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+            Variables.property1.put(Variables.fatherSprite, leftChildList.clone());
+            leftChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
         }
-        list2.addSprite(Variables.firstSprite);
+        leftChildList.addSprite(Variables.firstSprite);
         // step: Set Start
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (x))));
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (y))));
-        Variables.firstSprite = oldFirstSprite2;
-        Variables.fatherSprite = oldFatherSprite2;
-        Variables.groupElementIndex = oldElement2;
+        Variables.firstSprite = leftChildOldFirstSprite;
+        Variables.fatherSprite = leftChildOldFatherSprite;
+        Variables.groupElementIndex = leftChildOldElement;
         // step: Create sprite 179
-        int temp3 = LevelInitData.Instance.createAnimatableSprite(179, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[179], true);
-        int oldFirstSprite3 = Variables.firstSprite;
-        int oldFatherSprite3 = Variables.fatherSprite;
+        int upperChild = LevelInitData.Instance.createAnimatableSprite(179, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[179], true);
+        int upperChildOldFirstSprite = Variables.firstSprite;
+        int upperChildOldFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp3;
+        Variables.firstSprite = upperChild;
         // step: Position
         Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
         // Positioned from the father's top-left corner only; its own size is not taken into
         // account.
         Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(manager, Variables.fatherSprite) + 2880 * 106 + 2880 * 5 * 4), (int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite) + 2880 * 64 + 2880 * 11 + 5 * 2880));
         // step: Attach
-        SpriteCollection list3 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
-        if (list3.LockDepth > 0)
+        SpriteCollection upperChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+        if (upperChildList.LockDepth > 0)
         {
-            Variables.property1.put(Variables.fatherSprite, list3.clone());
-            list3 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+            Variables.property1.put(Variables.fatherSprite, upperChildList.clone());
+            upperChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
         }
-        list3.addSprite(Variables.firstSprite);
-        Variables.firstSprite = oldFirstSprite3;
-        Variables.fatherSprite = oldFatherSprite3;
+        upperChildList.addSprite(Variables.firstSprite);
+        Variables.firstSprite = upperChildOldFirstSprite;
+        Variables.fatherSprite = upperChildOldFatherSprite;
         // step: Create sprite 179
-        int temp4 = LevelInitData.Instance.createAnimatableSprite(179, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[179], true);
-        int oldFirstSprite4 = Variables.firstSprite;
-        int oldFatherSprite4 = Variables.fatherSprite;
+        int lowerChild = LevelInitData.Instance.createAnimatableSprite(179, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[179], true);
+        int lowerChildOldFirstSprite = Variables.firstSprite;
+        int lowerChildOldFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp4;
+        Variables.firstSprite = lowerChild;
         // step: Position
         Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(manager, Variables.fatherSprite) + 2880 * 103), (int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite) + 2880 * 173 + 2880 * 11));
         // step: Attach
-        SpriteCollection list4 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
-        if (list4.LockDepth > 0)
+        SpriteCollection lowerChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+        if (lowerChildList.LockDepth > 0)
         {
-            Variables.property1.put(Variables.fatherSprite, list4.clone());
-            list4 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+            Variables.property1.put(Variables.fatherSprite, lowerChildList.clone());
+            lowerChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
         }
-        list4.addSprite(Variables.firstSprite);
-        Variables.firstSprite = oldFirstSprite4;
-        Variables.fatherSprite = oldFatherSprite4;
+        lowerChildList.addSprite(Variables.firstSprite);
+        Variables.firstSprite = lowerChildOldFirstSprite;
+        Variables.fatherSprite = lowerChildOldFatherSprite;
 
         // ** for each sprite in group
         IntVector groupElements = GameManager.groupsArray[13];
@@ -1666,25 +1666,25 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
         if (Variables.global_intCloud[38] == 2880 * 2)
         {
             // step: Create sprite 208
-            int temp5 = LevelInitData.Instance.createAnimatableSprite(208, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[208], true);
-            int oldFirstSprite5 = Variables.firstSprite;
-            int oldFatherSprite5 = Variables.fatherSprite;
+            int topLeftChild = LevelInitData.Instance.createAnimatableSprite(208, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), 2147483647, false, ResourceManager.mySpriteToDefaultAnimationMapping[208], true);
+            int topLeftChildOldFirstSprite = Variables.firstSprite;
+            int topLeftChildOldFatherSprite = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = temp5;
+            Variables.firstSprite = topLeftChild;
             // step: Position
             Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
             // Placed 2880 * 15 up and to the left of the father's position.
             Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(manager, Variables.fatherSprite) - 2880 * 5 * 3), (int) ((long) Indicators.getSpritePositionY(manager, Variables.fatherSprite) - 2880 * 5 * 3));
             // step: Attach
-            SpriteCollection list5 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
-            if (list5.LockDepth > 0)
+            SpriteCollection topLeftChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+            if (topLeftChildList.LockDepth > 0)
             {
-                Variables.property1.put(Variables.fatherSprite, list5.clone());
-                list5 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
+                Variables.property1.put(Variables.fatherSprite, topLeftChildList.clone());
+                topLeftChildList = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
             }
-            list5.addSprite(Variables.firstSprite);
-            Variables.firstSprite = oldFirstSprite5;
-            Variables.fatherSprite = oldFatherSprite5;
+            topLeftChildList.addSprite(Variables.firstSprite);
+            Variables.firstSprite = topLeftChildOldFirstSprite;
+            Variables.fatherSprite = topLeftChildOldFatherSprite;
         }
 
         // ** recover data
@@ -1721,11 +1721,11 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
 		MutableInteger __MutableIntegerTemp;
 		__MutableIntegerTemp = ResourceManager.getMutableInteger();
 		__MutableIntegerTemp.setValue(2880); //! put a new value (possibly an existing one from Pool)
-		MutableInteger __MutableIntegerTemp2;
+		MutableInteger oldValue;
 		// put returns the object it replaced, and that object goes straight back to the pool, so
 		// no other reference to it may be kept.
-		__MutableIntegerTemp2 = (MutableInteger) Variables.property9.put(Variables.firstSprite,__MutableIntegerTemp);
-		ResourceManager.MutableIntegerPool.recycle(__MutableIntegerTemp2); //! now put the old object back one into the pool
+		oldValue = (MutableInteger) Variables.property9.put(Variables.firstSprite,__MutableIntegerTemp);
+		ResourceManager.MutableIntegerPool.recycle(oldValue); //! now put the old object back one into the pool
 		Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 		// The x part uses property1 through cosTimesThousand and the y part through
 		// sinTimesThousand, both scaled by property0.
@@ -1735,16 +1735,16 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
 		// The loops below overwrite Variables.groupElementIndex, so it is captured here and
 		// restored after each loop.
 		_groupElementIndex = Variables.groupElementIndex;
-		SpriteCollection __GarbageCollection_0 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+		SpriteCollection selectableParts = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
 		// Compacting stays locked while the loop walks positions 0 to getLength()-1, and isValid
 		// skips vacated positions. Each lockCompacting must be matched by the unlockCompacting
 		// after its loop.
-		__GarbageCollection_0.lockCompacting();
-		for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_0.getLength();(_groupElementIndex_loop)++)
+		selectableParts.lockCompacting();
+		for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  selectableParts.getLength();(_groupElementIndex_loop)++)
 		{
-			if ( __GarbageCollection_0.isValid(_groupElementIndex_loop) )
+			if ( selectableParts.isValid(_groupElementIndex_loop) )
 			{
-				Variables.groupElementIndex = __GarbageCollection_0.getSprite(_groupElementIndex_loop);
+				Variables.groupElementIndex = selectableParts.getSprite(_groupElementIndex_loop);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 				// The velocity is still read from firstSprite, not from the group element, so
 				// every attached sprite gets exactly the leader's velocity.
@@ -1753,39 +1753,39 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
 ((int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L)+0));
 			}
 		}
-		__GarbageCollection_0.unlockCompacting();
+		selectableParts.unlockCompacting();
 		Variables.groupElementIndex = _groupElementIndex;
 		_groupElementIndex = Variables.groupElementIndex;
-		SpriteCollection __GarbageCollection_1 = (SpriteCollection)Variables.property5.get(Variables.firstSprite);
-		__GarbageCollection_1.lockCompacting();
-		for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_1.getLength();(_groupElementIndex_loop)++)
+		SpriteCollection dropHiddenParts = (SpriteCollection)Variables.property5.get(Variables.firstSprite);
+		dropHiddenParts.lockCompacting();
+		for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  dropHiddenParts.getLength();(_groupElementIndex_loop)++)
 		{
-			if ( __GarbageCollection_1.isValid(_groupElementIndex_loop) )
+			if ( dropHiddenParts.isValid(_groupElementIndex_loop) )
 			{
-				Variables.groupElementIndex = __GarbageCollection_1.getSprite(_groupElementIndex_loop);
+				Variables.groupElementIndex = dropHiddenParts.getSprite(_groupElementIndex_loop);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 				Actions.setVelocity(Variables.tempBasicSprite,
 ((int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L)+0),
 ((int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L)+0));
 			}
 		}
-		__GarbageCollection_1.unlockCompacting();
+		dropHiddenParts.unlockCompacting();
 		Variables.groupElementIndex = _groupElementIndex;
 		_groupElementIndex = Variables.groupElementIndex;
-		SpriteCollection __GarbageCollection_2 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
-		__GarbageCollection_2.lockCompacting();
-		for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_2.getLength();(_groupElementIndex_loop)++)
+		SpriteCollection dropShownParts = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
+		dropShownParts.lockCompacting();
+		for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  dropShownParts.getLength();(_groupElementIndex_loop)++)
 		{
-			if ( __GarbageCollection_2.isValid(_groupElementIndex_loop) )
+			if ( dropShownParts.isValid(_groupElementIndex_loop) )
 			{
-				Variables.groupElementIndex = __GarbageCollection_2.getSprite(_groupElementIndex_loop);
+				Variables.groupElementIndex = dropShownParts.getSprite(_groupElementIndex_loop);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 				Actions.setVelocity(Variables.tempBasicSprite,
 ((int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L)+0),
 ((int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L)+0));
 			}
 		}
-		__GarbageCollection_2.unlockCompacting();
+		dropShownParts.unlockCompacting();
 		Variables.groupElementIndex = _groupElementIndex;
 		//! schedule the arrival task only while moving
 		if ((((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) != 0)
@@ -1897,57 +1897,57 @@ Actions.setAnimationSequence(Manager,Variables.tempBasicSprite,3);
 		if ((((MutableInteger)Variables.property9.get(Variables.firstSprite)).Value) == 2880)
 		{
 			//! from the sprite property Map, create a new object and substitute the old
-			MutableInteger __MutableIntegerTemp3;
-			__MutableIntegerTemp3 = ResourceManager.getMutableInteger();
-			__MutableIntegerTemp3.setValue(0); //! put a new value (possibly an existing one from Pool)
-			MutableInteger __MutableIntegerTemp4;
-			__MutableIntegerTemp4 = (MutableInteger) Variables.property9.put(Variables.firstSprite,__MutableIntegerTemp3);
-			ResourceManager.MutableIntegerPool.recycle(__MutableIntegerTemp4); //! now put the old object back one into the pool
+			MutableInteger newValue;
+			newValue = ResourceManager.getMutableInteger();
+			newValue.setValue(0); //! put a new value (possibly an existing one from Pool)
+			MutableInteger oldValue;
+			oldValue = (MutableInteger) Variables.property9.put(Variables.firstSprite,newValue);
+			ResourceManager.MutableIntegerPool.recycle(oldValue); //! now put the old object back one into the pool
 			Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 			// The leader stops first, then each valid sprite in property4, property5 and
 			// property7. This mirrors the sprites that _MoveToTargetPoint__37 set moving.
 			Actions.setVelocity(Variables.tempBasicSprite,0,0);
 			_groupElementIndex = Variables.groupElementIndex;
-			SpriteCollection __GarbageCollection_5 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
-			__GarbageCollection_5.lockCompacting();
-			for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_5.getLength();(_groupElementIndex_loop)++)
+			SpriteCollection selectableParts = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+			selectableParts.lockCompacting();
+			for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  selectableParts.getLength();(_groupElementIndex_loop)++)
 			{
-				if ( __GarbageCollection_5.isValid(_groupElementIndex_loop) )
+				if ( selectableParts.isValid(_groupElementIndex_loop) )
 				{
-					Variables.groupElementIndex = __GarbageCollection_5.getSprite(_groupElementIndex_loop);
+					Variables.groupElementIndex = selectableParts.getSprite(_groupElementIndex_loop);
 					Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 					Actions.setVelocity(Variables.tempBasicSprite,0,0);
 				}
 			}
-			__GarbageCollection_5.unlockCompacting();
+			selectableParts.unlockCompacting();
 			Variables.groupElementIndex = _groupElementIndex;
 			_groupElementIndex = Variables.groupElementIndex;
-			SpriteCollection __GarbageCollection_6 = (SpriteCollection)Variables.property5.get(Variables.firstSprite);
-			__GarbageCollection_6.lockCompacting();
-			for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_6.getLength();(_groupElementIndex_loop)++)
+			SpriteCollection dropHiddenParts = (SpriteCollection)Variables.property5.get(Variables.firstSprite);
+			dropHiddenParts.lockCompacting();
+			for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  dropHiddenParts.getLength();(_groupElementIndex_loop)++)
 			{
-				if ( __GarbageCollection_6.isValid(_groupElementIndex_loop) )
+				if ( dropHiddenParts.isValid(_groupElementIndex_loop) )
 				{
-					Variables.groupElementIndex = __GarbageCollection_6.getSprite(_groupElementIndex_loop);
+					Variables.groupElementIndex = dropHiddenParts.getSprite(_groupElementIndex_loop);
 					Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 					Actions.setVelocity(Variables.tempBasicSprite,0,0);
 				}
 			}
-			__GarbageCollection_6.unlockCompacting();
+			dropHiddenParts.unlockCompacting();
 			Variables.groupElementIndex = _groupElementIndex;
 			_groupElementIndex = Variables.groupElementIndex;
-			SpriteCollection __GarbageCollection_7 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
-			__GarbageCollection_7.lockCompacting();
-			for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_7.getLength();(_groupElementIndex_loop)++)
+			SpriteCollection dropShownParts = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
+			dropShownParts.lockCompacting();
+			for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  dropShownParts.getLength();(_groupElementIndex_loop)++)
 			{
-				if ( __GarbageCollection_7.isValid(_groupElementIndex_loop) )
+				if ( dropShownParts.isValid(_groupElementIndex_loop) )
 				{
-					Variables.groupElementIndex = __GarbageCollection_7.getSprite(_groupElementIndex_loop);
+					Variables.groupElementIndex = dropShownParts.getSprite(_groupElementIndex_loop);
 					Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 					Actions.setVelocity(Variables.tempBasicSprite,0,0);
 				}
 			}
-			__GarbageCollection_7.unlockCompacting();
+			dropShownParts.unlockCompacting();
 			Variables.groupElementIndex = _groupElementIndex;
 			//! carry the sprites riding on this platform
 		if ((((MutableInteger)Variables.property15.get(Variables.firstSprite)).Value) == 2880)
@@ -1981,46 +1981,46 @@ Variables.groupElementIndex = _groupElementIndex;
 				Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 				Actions.setVelocity(Variables.tempBasicSprite,0,0);
 				_groupElementIndex = Variables.groupElementIndex;
-				SpriteCollection __GarbageCollection_8 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
-				__GarbageCollection_8.lockCompacting();
-				for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_8.getLength();(_groupElementIndex_loop)++)
+				SpriteCollection selectableParts = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+				selectableParts.lockCompacting();
+				for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  selectableParts.getLength();(_groupElementIndex_loop)++)
 				{
-					if ( __GarbageCollection_8.isValid(_groupElementIndex_loop) )
+					if ( selectableParts.isValid(_groupElementIndex_loop) )
 					{
-						Variables.groupElementIndex = __GarbageCollection_8.getSprite(_groupElementIndex_loop);
+						Variables.groupElementIndex = selectableParts.getSprite(_groupElementIndex_loop);
 						Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 						Actions.setVelocity(Variables.tempBasicSprite,0,0);
 					}
 				}
-				__GarbageCollection_8.unlockCompacting();
+				selectableParts.unlockCompacting();
 				Variables.groupElementIndex = _groupElementIndex;
 				_groupElementIndex = Variables.groupElementIndex;
-				SpriteCollection __GarbageCollection_9 = (SpriteCollection)Variables.property5.get(Variables.firstSprite);
-				__GarbageCollection_9.lockCompacting();
-				for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_9.getLength();(_groupElementIndex_loop)++)
+				SpriteCollection dropHiddenParts = (SpriteCollection)Variables.property5.get(Variables.firstSprite);
+				dropHiddenParts.lockCompacting();
+				for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  dropHiddenParts.getLength();(_groupElementIndex_loop)++)
 				{
-					if ( __GarbageCollection_9.isValid(_groupElementIndex_loop) )
+					if ( dropHiddenParts.isValid(_groupElementIndex_loop) )
 					{
-						Variables.groupElementIndex = __GarbageCollection_9.getSprite(_groupElementIndex_loop);
+						Variables.groupElementIndex = dropHiddenParts.getSprite(_groupElementIndex_loop);
 						Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 						Actions.setVelocity(Variables.tempBasicSprite,0,0);
 					}
 				}
-				__GarbageCollection_9.unlockCompacting();
+				dropHiddenParts.unlockCompacting();
 				Variables.groupElementIndex = _groupElementIndex;
 				_groupElementIndex = Variables.groupElementIndex;
-				SpriteCollection __GarbageCollection_10 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
-				__GarbageCollection_10.lockCompacting();
-				for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  __GarbageCollection_10.getLength();(_groupElementIndex_loop)++)
+				SpriteCollection dropShownParts = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
+				dropShownParts.lockCompacting();
+				for (int _groupElementIndex_loop = 0;(_groupElementIndex_loop) <  dropShownParts.getLength();(_groupElementIndex_loop)++)
 				{
-					if ( __GarbageCollection_10.isValid(_groupElementIndex_loop) )
+					if ( dropShownParts.isValid(_groupElementIndex_loop) )
 					{
-						Variables.groupElementIndex = __GarbageCollection_10.getSprite(_groupElementIndex_loop);
+						Variables.groupElementIndex = dropShownParts.getSprite(_groupElementIndex_loop);
 						Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 						Actions.setVelocity(Variables.tempBasicSprite,0,0);
 					}
 				}
-				__GarbageCollection_10.unlockCompacting();
+				dropShownParts.unlockCompacting();
 				Variables.groupElementIndex = _groupElementIndex;
 				//! carry the sprites riding on this platform
 		if ((((MutableInteger)Variables.property15.get(Variables.firstSprite)).Value) == 2880)
@@ -2061,7 +2061,7 @@ Variables.groupElementIndex = _groupElementIndex;
      */
     public static final void _PromoteByCoins__12(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    // Only firstSprite, groupElementIndex and groupElements are saved for the caller. Anything
 	    // else written to Variables during the event stays changed.
@@ -2073,7 +2073,7 @@ Variables.groupElementIndex = _groupElementIndex;
 	    Variables.firstSprite = selfSprite;
 
 	// - Sprite Creation: panel sprite, centered on screen. It stays the father of the following sprites.
-	    int panelSprite = LevelInitData.Instance.createAnimatableSprite(215, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[215], true);
+	    int panelSprite = LevelInitData.Instance.createAnimatableSprite(215, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[215], true);
 	    int panelSaveFirstSprite = Variables.firstSprite;
 	    int panelSaveFatherSprite = Variables.fatherSprite;
 	    // From here until the restore below, firstSprite is the panel. Every child created in
@@ -2081,110 +2081,110 @@ Variables.groupElementIndex = _groupElementIndex;
 	    // restore, not after it.
 	    Variables.fatherSprite = Variables.firstSprite;
 	    Variables.firstSprite = panelSprite;
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// Centres the panel on the visible screen: x = screenX + (canvasW − spriteW)/2, since
 	// 2880/5760 is one half. For a canvas 1000 wide and a sprite 400 wide, x = screenX + 300. The
 	// sprite size is read after creation, so it must already be known to the manager.
-	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getScreenPositionX(gameManager0) + 2880L*((long) Indicators.getCanvasWidth(BasicCanvas.Canvas)-Indicators.getSpriteWidth(gameManager0, Variables.firstSprite)) / 5760L), (int)(Indicators.getScreenPositionY(gameManager0) + 2880L*((long) Indicators.getCanvasHeight(BasicCanvas.Canvas)-Indicators.getSpriteHeight(gameManager0, Variables.firstSprite)) / 5760L));
+	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getScreenPositionX(gameManager) + 2880L*((long) Indicators.getCanvasWidth(BasicCanvas.Canvas)-Indicators.getSpriteWidth(gameManager, Variables.firstSprite)) / 5760L), (int)(Indicators.getScreenPositionY(gameManager) + 2880L*((long) Indicators.getCanvasHeight(BasicCanvas.Canvas)-Indicators.getSpriteHeight(gameManager, Variables.firstSprite)) / 5760L));
 
 	// - Sprite Creation: canvas-only sprite placed on the panel.
-	    int maskSprite = LevelInitData.Instance.createCanvasOnlySprite(264, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, false, true);
+	    int maskSprite = LevelInitData.Instance.createCanvasOnlySprite(264, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, true);
 	    int maskSaveFirstSprite = Variables.firstSprite;
 	    int maskSaveFatherSprite = Variables.fatherSprite;
 	    Variables.fatherSprite = Variables.firstSprite;
 	    Variables.firstSprite = maskSprite;
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
-	Actions.setPosition(Variables.tempBasicSprite, Indicators.getSpritePositionX(gameManager0, Variables.fatherSprite), Indicators.getSpritePositionY(gameManager0, Variables.fatherSprite));
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
+	Actions.setPosition(Variables.tempBasicSprite, Indicators.getSpritePositionX(gameManager, Variables.fatherSprite), Indicators.getSpritePositionY(gameManager, Variables.fatherSprite));
 	    // Puts firstSprite back to the panel rather than to selfSprite. The next child depends on
 	    // this to get the panel as its father again.
 	    Variables.firstSprite = maskSaveFirstSprite;
 	    Variables.fatherSprite = maskSaveFatherSprite;
 
 	// - Sprite Creation: first button (right third of the panel).
-	    int button0 = gameManager0.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[27], 236, ResourceManager.mySpriteToDefaultAnimationMapping[236], 167040, 57600, 0, 0, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, Variables.__arraydataInt[2], false));
-	    int button0SaveFirstSprite = Variables.firstSprite;
-	    int button0SaveFatherSprite = Variables.fatherSprite;
-	    int button0SaveGroupElementIndex = Variables.groupElementIndex;
+	    int rightButton = gameManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[27], 236, ResourceManager.mySpriteToDefaultAnimationMapping[236], 167040, 57600, 0, 0, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, Variables.__arraydataInt[2], false));
+	    int rightButtonSaveFirstSprite = Variables.firstSprite;
+	    int rightButtonSaveFatherSprite = Variables.fatherSprite;
+	    int rightButtonSaveGroupElementIndex = Variables.groupElementIndex;
 	    Variables.fatherSprite = Variables.firstSprite;
-	    Variables.firstSprite = button0;
+	    Variables.firstSprite = rightButton;
 	    // getSpriteCanvas below reads groupElementIndex, so it has to point at the new button
 	    // first. It is restored right after.
-	    Variables.groupElementIndex = button0;
+	    Variables.groupElementIndex = rightButton;
 
 		// Initializing the sprite canvas.
-	gameManager0.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[5]);
-		Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
-	// Centres button0 inside the right third of the panel. The panel is still fatherSprite here. x
+	gameManager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[5]);
+		Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
+	// Centres rightButton inside the right third of the panel. The panel is still fatherSprite here. x
 	// = fatherX + 2/3·fatherW + (fatherW/3 − w)/2. For fatherW 900 and w 100, that is 600 + 100 =
 	// 700 past the panel's left edge. The products are done in long so the scaled widths cannot
 	// overflow int before the divisions.
-	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager0, Variables.fatherSprite) + Indicators.getSpriteWidth(gameManager0, Variables.fatherSprite)*1920L/2880L + 2880L*(2880L*Indicators.getSpriteWidth(gameManager0, Variables.fatherSprite) / 8640L - Indicators.getSpriteWidth(gameManager0, Variables.firstSprite)) / 5760L), (int)(Indicators.getSpritePositionY(gameManager0, Variables.fatherSprite) + 426240L));
-	    Variables.firstSprite = button0SaveFirstSprite;
-	    Variables.fatherSprite = button0SaveFatherSprite;
-	    Variables.groupElementIndex = button0SaveGroupElementIndex;
+	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager, Variables.fatherSprite) + Indicators.getSpriteWidth(gameManager, Variables.fatherSprite)*1920L/2880L + 2880L*(2880L*Indicators.getSpriteWidth(gameManager, Variables.fatherSprite) / 8640L - Indicators.getSpriteWidth(gameManager, Variables.firstSprite)) / 5760L), (int)(Indicators.getSpritePositionY(gameManager, Variables.fatherSprite) + 426240L));
+	    Variables.firstSprite = rightButtonSaveFirstSprite;
+	    Variables.fatherSprite = rightButtonSaveFatherSprite;
+	    Variables.groupElementIndex = rightButtonSaveGroupElementIndex;
 
 	// - Sprite Creation: second button (left third of the panel).
-	    int button1 = gameManager0.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[28], 313, ResourceManager.mySpriteToDefaultAnimationMapping[313], 167040, 57600, 0, 0, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, Variables.__arraydataInt[2], false));
-	    int button1SaveFirstSprite = Variables.firstSprite;
-	    int button1SaveFatherSprite = Variables.fatherSprite;
-	    int button1SaveGroupElementIndex = Variables.groupElementIndex;
+	    int leftButton = gameManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[28], 313, ResourceManager.mySpriteToDefaultAnimationMapping[313], 167040, 57600, 0, 0, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, Variables.__arraydataInt[2], false));
+	    int leftButtonSaveFirstSprite = Variables.firstSprite;
+	    int leftButtonSaveFatherSprite = Variables.fatherSprite;
+	    int leftButtonSaveGroupElementIndex = Variables.groupElementIndex;
 	    Variables.fatherSprite = Variables.firstSprite;
-	    Variables.firstSprite = button1;
-	    Variables.groupElementIndex = button1;
+	    Variables.firstSprite = leftButton;
+	    Variables.groupElementIndex = leftButton;
 
 		// Initializing the sprite canvas.
-	gameManager0.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[6]);
-		Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	gameManager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[6]);
+		Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// Same centring, in the left third: x = fatherX + (fatherW/3 − w)/2. For fatherW 900 and w
 	// 100, that is 100. Integer division truncates at each step, so odd widths can land one unit
 	// left.
-	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager0, Variables.fatherSprite) + 2880L*(2880L*Indicators.getSpriteWidth(gameManager0, Variables.fatherSprite) / 8640L - Indicators.getSpriteWidth(gameManager0, Variables.firstSprite)) / 5760L), (int)(Indicators.getSpritePositionY(gameManager0, Variables.fatherSprite) + 426240L));
-	    Variables.firstSprite = button1SaveFirstSprite;
-	    Variables.fatherSprite = button1SaveFatherSprite;
-	    Variables.groupElementIndex = button1SaveGroupElementIndex;
+	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager, Variables.fatherSprite) + 2880L*(2880L*Indicators.getSpriteWidth(gameManager, Variables.fatherSprite) / 8640L - Indicators.getSpriteWidth(gameManager, Variables.firstSprite)) / 5760L), (int)(Indicators.getSpritePositionY(gameManager, Variables.fatherSprite) + 426240L));
+	    Variables.firstSprite = leftButtonSaveFirstSprite;
+	    Variables.fatherSprite = leftButtonSaveFatherSprite;
+	    Variables.groupElementIndex = leftButtonSaveGroupElementIndex;
 
 	// - Sprite Creation: third button (middle third of the panel).
-	    int button2 = gameManager0.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[29], 314, ResourceManager.mySpriteToDefaultAnimationMapping[314], 167040, 57600, 0, 0, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, Variables.__arraydataInt[2], false));
-	    int button2SaveFirstSprite = Variables.firstSprite;
-	    int button2SaveFatherSprite = Variables.fatherSprite;
-	    int button2SaveGroupElementIndex = Variables.groupElementIndex;
+	    int middleButton = gameManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[29], 314, ResourceManager.mySpriteToDefaultAnimationMapping[314], 167040, 57600, 0, 0, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, Variables.__arraydataInt[2], false));
+	    int middleButtonSaveFirstSprite = Variables.firstSprite;
+	    int middleButtonSaveFatherSprite = Variables.fatherSprite;
+	    int middleButtonSaveGroupElementIndex = Variables.groupElementIndex;
 	    Variables.fatherSprite = Variables.firstSprite;
-	    Variables.firstSprite = button2;
-	    Variables.groupElementIndex = button2;
+	    Variables.firstSprite = middleButton;
+	    Variables.groupElementIndex = middleButton;
 
 		// Initializing the sprite canvas.
-	gameManager0.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[7]);
-		Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	gameManager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[7]);
+		Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// Middle third: x = fatherX + fatherW/3 + (fatherW/3 − w)/2. For fatherW 900 and w 100, that
 	// is 300 + 100 = 400. All three buttons share the same fixed vertical offset below the panel's
 	// top.
-	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager0, Variables.fatherSprite) + 2880L*Indicators.getSpriteWidth(gameManager0, Variables.fatherSprite) / 8640L + 2880L*(2880L*Indicators.getSpriteWidth(gameManager0, Variables.fatherSprite) / 8640L - Indicators.getSpriteWidth(gameManager0, Variables.firstSprite)) / 5760L), (int)(Indicators.getSpritePositionY(gameManager0, Variables.fatherSprite) + 426240L));
-	    Variables.firstSprite = button2SaveFirstSprite;
-	    Variables.fatherSprite = button2SaveFatherSprite;
-	    Variables.groupElementIndex = button2SaveGroupElementIndex;
+	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager, Variables.fatherSprite) + 2880L*Indicators.getSpriteWidth(gameManager, Variables.fatherSprite) / 8640L + 2880L*(2880L*Indicators.getSpriteWidth(gameManager, Variables.fatherSprite) / 8640L - Indicators.getSpriteWidth(gameManager, Variables.firstSprite)) / 5760L), (int)(Indicators.getSpritePositionY(gameManager, Variables.fatherSprite) + 426240L));
+	    Variables.firstSprite = middleButtonSaveFirstSprite;
+	    Variables.fatherSprite = middleButtonSaveFatherSprite;
+	    Variables.groupElementIndex = middleButtonSaveGroupElementIndex;
 
 	// - Sprite Creation: sprite 217 placed relative to the panel.
-	    int sprite217 = LevelInitData.Instance.createAnimatableSprite(217, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[217], true);
-	    int sprite217SaveFirstSprite = Variables.firstSprite;
-	    int sprite217SaveFatherSprite = Variables.fatherSprite;
+	    int headingSprite = LevelInitData.Instance.createAnimatableSprite(217, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[217], true);
+	    int headingSpriteSaveFirstSprite = Variables.firstSprite;
+	    int headingSpriteSaveFatherSprite = Variables.fatherSprite;
 	    Variables.fatherSprite = Variables.firstSprite;
-	    Variables.firstSprite = sprite217;
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	    Variables.firstSprite = headingSprite;
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// Fixed offset from the panel's top-left corner. It does not scale with the panel size.
-	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager0, Variables.fatherSprite) + 132480L), (int)(Indicators.getSpritePositionY(gameManager0, Variables.fatherSprite) + 25920L));
-	    Variables.firstSprite = sprite217SaveFirstSprite;
-	    Variables.fatherSprite = sprite217SaveFatherSprite;
+	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager, Variables.fatherSprite) + 132480L), (int)(Indicators.getSpritePositionY(gameManager, Variables.fatherSprite) + 25920L));
+	    Variables.firstSprite = headingSpriteSaveFirstSprite;
+	    Variables.fatherSprite = headingSpriteSaveFatherSprite;
 
 	// - Sprite Creation: sprite 231 placed relative to the panel.
-	    int sprite231 = LevelInitData.Instance.createAnimatableSprite(231, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[231], true);
-	    int sprite231SaveFirstSprite = Variables.firstSprite;
-	    int sprite231SaveFatherSprite = Variables.fatherSprite;
+	    int lineSprite = LevelInitData.Instance.createAnimatableSprite(231, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[231], true);
+	    int lineSpriteSaveFirstSprite = Variables.firstSprite;
+	    int lineSpriteSaveFatherSprite = Variables.fatherSprite;
 	    Variables.fatherSprite = Variables.firstSprite;
-	    Variables.firstSprite = sprite231;
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
-	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager0, Variables.fatherSprite) + 51840L), (int)(Indicators.getSpritePositionY(gameManager0, Variables.fatherSprite) + 126720L));
-	    Variables.firstSprite = sprite231SaveFirstSprite;
-	    Variables.fatherSprite = sprite231SaveFatherSprite;
+	    Variables.firstSprite = lineSprite;
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
+	Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(gameManager, Variables.fatherSprite) + 51840L), (int)(Indicators.getSpritePositionY(gameManager, Variables.fatherSprite) + 126720L));
+	    Variables.firstSprite = lineSpriteSaveFirstSprite;
+	    Variables.fatherSprite = lineSpriteSaveFatherSprite;
 
 	    // Closes the panel scope. fatherSprite is restored only here, not by the outer save at the
 	    // top of the method.
@@ -2206,7 +2206,7 @@ Variables.groupElementIndex = _groupElementIndex;
      */
     public static final void _RecenterMenu__16(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -2221,66 +2221,66 @@ Variables.groupElementIndex = _groupElementIndex;
         ) {
 
 		// Destroy the drawings of every unfrozen sprite in group 312.
-    IntVector group312 = GameManager.groupsArray[312];
+    IntVector homeButtons = GameManager.groupsArray[312];
     // The lock count for the group is raised for the duration of the loop and lowered afterwards.
     // The clamp keeps the count from going below zero if it was already unbalanced.
     ++GameManager.groupsLocked[312];
-    for (int index = 0; index < group312.Size; ++index) {
+    for (int index = 0; index < homeButtons.Size; ++index) {
     	// Slots holding -1 are skipped. Frozen sprites keep their drawings; only unfrozen ones are
     	// destroyed.
-    	if ((group312.Array[index] != -1) && !(gameManager0.getSprite(group312.Array[index])).isFrozen()) {
+    	if ((homeButtons.Array[index] != -1) && !(gameManager.getSprite(homeButtons.Array[index])).isFrozen()) {
     	    // groupElementIndex is overwritten on each hit and is restored only at the end of the
     	    // event.
-    	    Variables.groupElementIndex = group312.Array[index];
-    	Actions.destroySpriteDrawing(gameManager0, Variables.groupElementIndex, true);
+    	    Variables.groupElementIndex = homeButtons.Array[index];
+    	Actions.destroySpriteDrawing(gameManager, Variables.groupElementIndex, true);
         }
     }
     if ((--GameManager.groupsLocked[312]) < 0)
         GameManager.groupsLocked[312] = 0;
 
 		// Same for group 99.
-    IntVector group99 = GameManager.groupsArray[99];
+    IntVector restartButtons = GameManager.groupsArray[99];
     ++GameManager.groupsLocked[99];
-    for (int index = 0; index < group99.Size; ++index) {
-    	if ((group99.Array[index] != -1) && !(gameManager0.getSprite(group99.Array[index])).isFrozen()) {
-    	    Variables.groupElementIndex = group99.Array[index];
-    	Actions.destroySpriteDrawing(gameManager0, Variables.groupElementIndex, true);
+    for (int index = 0; index < restartButtons.Size; ++index) {
+    	if ((restartButtons.Array[index] != -1) && !(gameManager.getSprite(restartButtons.Array[index])).isFrozen()) {
+    	    Variables.groupElementIndex = restartButtons.Array[index];
+    	Actions.destroySpriteDrawing(gameManager, Variables.groupElementIndex, true);
         }
     }
     if ((--GameManager.groupsLocked[99]) < 0)
         GameManager.groupsLocked[99] = 0;
 
 		// Same for group 100.
-    IntVector group100 = GameManager.groupsArray[100];
+    IntVector resumeButtons = GameManager.groupsArray[100];
     ++GameManager.groupsLocked[100];
-    for (int index = 0; index < group100.Size; ++index) {
-    	if ((group100.Array[index] != -1) && !(gameManager0.getSprite(group100.Array[index])).isFrozen()) {
-    	    Variables.groupElementIndex = group100.Array[index];
-    	Actions.destroySpriteDrawing(gameManager0, Variables.groupElementIndex, true);
+    for (int index = 0; index < resumeButtons.Size; ++index) {
+    	if ((resumeButtons.Array[index] != -1) && !(gameManager.getSprite(resumeButtons.Array[index])).isFrozen()) {
+    	    Variables.groupElementIndex = resumeButtons.Array[index];
+    	Actions.destroySpriteDrawing(gameManager, Variables.groupElementIndex, true);
         }
     }
     if ((--GameManager.groupsLocked[100]) < 0)
         GameManager.groupsLocked[100] = 0;
 
 		// Same for group 98.
-    IntVector group98 = GameManager.groupsArray[98];
+    IntVector dialogBoxes = GameManager.groupsArray[98];
     ++GameManager.groupsLocked[98];
-    for (int index = 0; index < group98.Size; ++index) {
-    	if ((group98.Array[index] != -1) && !(gameManager0.getSprite(group98.Array[index])).isFrozen()) {
-    	    Variables.groupElementIndex = group98.Array[index];
-    	Actions.destroySpriteDrawing(gameManager0, Variables.groupElementIndex, true);
+    for (int index = 0; index < dialogBoxes.Size; ++index) {
+    	if ((dialogBoxes.Array[index] != -1) && !(gameManager.getSprite(dialogBoxes.Array[index])).isFrozen()) {
+    	    Variables.groupElementIndex = dialogBoxes.Array[index];
+    	Actions.destroySpriteDrawing(gameManager, Variables.groupElementIndex, true);
         }
     }
     if ((--GameManager.groupsLocked[98]) < 0)
         GameManager.groupsLocked[98] = 0;
 
 		// Same for group 145.
-    IntVector group145 = GameManager.groupsArray[145];
+    IntVector exitButtons = GameManager.groupsArray[145];
     ++GameManager.groupsLocked[145];
-    for (int index = 0; index < group145.Size; ++index) {
-    	if ((group145.Array[index] != -1) && !(gameManager0.getSprite(group145.Array[index])).isFrozen()) {
-    	    Variables.groupElementIndex = group145.Array[index];
-    	Actions.destroySpriteDrawing(gameManager0, Variables.groupElementIndex, true);
+    for (int index = 0; index < exitButtons.Size; ++index) {
+    	if ((exitButtons.Array[index] != -1) && !(gameManager.getSprite(exitButtons.Array[index])).isFrozen()) {
+    	    Variables.groupElementIndex = exitButtons.Array[index];
+    	Actions.destroySpriteDrawing(gameManager, Variables.groupElementIndex, true);
         }
     }
     if ((--GameManager.groupsLocked[145]) < 0)
@@ -2306,7 +2306,7 @@ Variables.groupElementIndex = _groupElementIndex;
      */
     public static final void _ResumeGame__16(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -2320,7 +2320,7 @@ Variables.groupElementIndex = _groupElementIndex;
     if (((MutableInteger)Variables.property3.get(Variables.firstSprite)).Value == 0L
         ) {
 	    // Unlike the panel children in _PromoteByCoins__12, this sprite is passed to onNewSprite.
-	    LevelInitData.onNewSprite(LevelInitData.Instance.createCanvasOnlySprite(169, Indicators.getScreenPositionX(gameManager0), Indicators.getScreenPositionY(gameManager0), Integer.MAX_VALUE, false, true));
+	    LevelInitData.onNewSprite(LevelInitData.Instance.createCanvasOnlySprite(169, Indicators.getScreenPositionX(gameManager), Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, true));
     }
 
 	    Variables.firstSprite = saveFirstSprite;
@@ -2340,7 +2340,7 @@ Variables.groupElementIndex = _groupElementIndex;
      */
     public static final void _SetSpeedIfConnected__147(int selfSprite, long velocityX, long velocityY)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -2350,9 +2350,9 @@ Variables.groupElementIndex = _groupElementIndex;
 	    Variables.firstSprite = selfSprite;
 
     // Outside animation 13 the sprite's current velocity is left as is.
-    if (Indicators.getSpriteAnimationId(gameManager0, Variables.firstSprite) == 13
+    if (Indicators.getSpriteAnimationId(gameManager, Variables.firstSprite) == 13
         ) {
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// The long velocities are cast to int, so values outside the int range lose their high bits.
 	Actions.setVelocity(Variables.tempBasicSprite, (int) velocityX + 0, (int) velocityY + 0);
     }
@@ -2372,7 +2372,7 @@ Variables.groupElementIndex = _groupElementIndex;
      */
     public static final void _SetSpeed__19(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -2381,13 +2381,13 @@ Variables.groupElementIndex = _groupElementIndex;
 		// Default variable initialization.
 	    Variables.firstSprite = selfSprite;
 
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// Both trig terms are multiplied by 0, so the velocity is always (0, 0) whatever the angle.
 	Actions.setVelocity(Variables.tempBasicSprite, (int)(SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(0L)*2880L)*0L/2880L) + 0, (int)(SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(0L)*2880L)*0L/2880L) + 0);
 
 		// Store the position, recycling the replaced values.
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager0, Variables.firstSprite))));
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager, Variables.firstSprite))));
 
 	    Variables.firstSprite = saveFirstSprite;
 	    Variables.groupElementIndex = saveGroupElementIndex;
@@ -2405,7 +2405,7 @@ Variables.groupElementIndex = _groupElementIndex;
      */
     public static final void _SetSpeed__27(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -2414,7 +2414,7 @@ Variables.groupElementIndex = _groupElementIndex;
 		// Default variable initialization.
 	    Variables.firstSprite = selfSprite;
 
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// The direction angle is fixed at 0, so the speed from property 1 drives the horizontal
 	// component.
 	Actions.setVelocity(Variables.tempBasicSprite, (int)(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(0L)*2880L)/2880L) + 0, (int)(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(0L)*2880L)/2880L) + 0);
@@ -2422,7 +2422,7 @@ Variables.groupElementIndex = _groupElementIndex;
 		// The delay is distance (property 0) over speed (property 1).
     if (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value != 0L
         ) {
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// Delay = unPrecise(|2880·property0 / property1| · 1000). For property0 5760 and property1
 	// 2880, the division gives 5760 and the delay argument is 5,760,000. abs makes a negative
 	// speed still give a positive delay. The division truncates before the multiply, so the delay
@@ -2431,8 +2431,8 @@ Variables.groupElementIndex = _groupElementIndex;
     }
 
 		// Store the position, recycling the replaced values.
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager0, Variables.firstSprite))));
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager, Variables.firstSprite))));
 
 	    Variables.firstSprite = saveFirstSprite;
 	    Variables.groupElementIndex = saveGroupElementIndex;
@@ -2449,7 +2449,7 @@ Variables.groupElementIndex = _groupElementIndex;
      */
     public static final void _SetSpeed__30(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -2458,15 +2458,15 @@ Variables.groupElementIndex = _groupElementIndex;
 		// Default variable initialization.
 	    Variables.firstSprite = selfSprite;
 
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	// As in _SetSpeed__19, the factor 0 always yields a zero velocity.
 	Actions.setVelocity(Variables.tempBasicSprite, (int)(SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(0L)*2880L)*0L/2880L) + 0, (int)(SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(0L)*2880L)*0L/2880L) + 0);
 
 		// Store the position, recycling the replaced values.
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager, Variables.firstSprite))));
     // Here X goes to property 1 and Y to property 0, unlike _SetSpeed__19, which uses properties 1
     // and 2.
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager, Variables.firstSprite))));
 
 	    Variables.firstSprite = saveFirstSprite;
 	    Variables.groupElementIndex = saveGroupElementIndex;
@@ -2587,9 +2587,9 @@ Variables.groupElementIndex = _groupElementIndex;
         IntVector savedGroupElements = Variables.groupElements;
         Variables.firstSprite = myFirstSprite;
         int createdSprite=LevelInitData.Instance.createAnimatableSprite(215,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[215],true);
-        int savedFirstSprite1 = Variables.firstSprite;
+        int outerFirstSprite = Variables.firstSprite;
         int savedFatherSprite = Variables.fatherSprite;
-        // From here until the restore of savedFirstSprite1, firstSprite stays on the sprite
+        // From here until the restore of outerFirstSprite, firstSprite stays on the sprite
         // created above. Every later child is therefore parented to and positioned from it, not
         // from myFirstSprite.
         Variables.fatherSprite=Variables.firstSprite;
@@ -2599,18 +2599,18 @@ Variables.groupElementIndex = _groupElementIndex;
         // The long cast keeps 2880 times a size from overflowing int.
         Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)) + (((long)(2880)) * ((long)Indicators.getCanvasWidth((BasicCanvas.Canvas)) - Indicators.getSpriteWidth(Manager, Variables.firstSprite)) / 5760)),(int)(Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)) + (((long)(2880)) * ((long)Indicators.getCanvasHeight((BasicCanvas.Canvas)) - Indicators.getSpriteHeight(Manager, Variables.firstSprite)) / 5760)));
         createdSprite=LevelInitData.Instance.createCanvasOnlySprite(232,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,false,true);
-        int savedFirstSprite2 = Variables.firstSprite;
-        int savedFatherSprite2 = Variables.fatherSprite;
+        int innerFirstSprite = Variables.firstSprite;
+        int innerFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite=Variables.firstSprite;
         Variables.firstSprite=createdSprite;
         // Placed exactly on its father, the sprite created first in this handler.
         Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,Indicators.getSpritePositionX(Manager, Variables.fatherSprite),Indicators.getSpritePositionY(Manager, Variables.fatherSprite));
-        Variables.firstSprite = savedFirstSprite2;
-        Variables.fatherSprite = savedFatherSprite2;
+        Variables.firstSprite = innerFirstSprite;
+        Variables.fatherSprite = innerFatherSprite;
         createdSprite=Manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[33],218,ResourceManager.mySpriteToDefaultAnimationMapping[218],253440,69120,0,0,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,Variables.__arraydataInt[2],false));
-        savedFirstSprite2 = Variables.firstSprite;
-        savedFatherSprite2 = Variables.fatherSprite;
-        int savedGroupElementIndex1 = Variables.groupElementIndex;
+        innerFirstSprite = Variables.firstSprite;
+        innerFatherSprite = Variables.fatherSprite;
+        int innerGroupElementIndex = Variables.groupElementIndex;
         Variables.fatherSprite=Variables.firstSprite;
         Variables.firstSprite=createdSprite;
         Variables.groupElementIndex=createdSprite;
@@ -2621,13 +2621,13 @@ Variables.groupElementIndex = _groupElementIndex;
         // half-width and the child's width. This centres the child in the father's right half.
         // With father width 800 and child width 200: 400 + (400 - 200) / 2 = 500 past father's X.
         Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + (((long)(2880)) * Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 5760) + (2880 * ((((long)(2880)) * Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 5760) - Indicators.getSpriteWidth(Manager, Variables.firstSprite)) / 5760)),(int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 426240L));
-        Variables.firstSprite = savedFirstSprite2;
-        Variables.fatherSprite = savedFatherSprite2;
-        Variables.groupElementIndex = savedGroupElementIndex1;
+        Variables.firstSprite = innerFirstSprite;
+        Variables.fatherSprite = innerFatherSprite;
+        Variables.groupElementIndex = innerGroupElementIndex;
         createdSprite=Manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[34],230,ResourceManager.mySpriteToDefaultAnimationMapping[230],253440,69120,0,0,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,Variables.__arraydataInt[2],false));
-        savedFirstSprite2 = Variables.firstSprite;
-        savedFatherSprite2 = Variables.fatherSprite;
-        savedGroupElementIndex1 = Variables.groupElementIndex;
+        innerFirstSprite = Variables.firstSprite;
+        innerFatherSprite = Variables.fatherSprite;
+        innerGroupElementIndex = Variables.groupElementIndex;
         Variables.fatherSprite=Variables.firstSprite;
         Variables.firstSprite=createdSprite;
         Variables.groupElementIndex=createdSprite;
@@ -2635,29 +2635,29 @@ Variables.groupElementIndex = _groupElementIndex;
         // Same centring, but in the father's left half. With father width 800 and child width 200:
         // (400 - 200) / 2 = 100 past father's X.
         Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + (2880 * ((((long)(2880)) * Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 5760) - Indicators.getSpriteWidth(Manager, Variables.firstSprite)) / 5760)),(int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 426240L));
-        Variables.firstSprite = savedFirstSprite2;
-        Variables.fatherSprite = savedFatherSprite2;
-        Variables.groupElementIndex = savedGroupElementIndex1;
+        Variables.firstSprite = innerFirstSprite;
+        Variables.fatherSprite = innerFatherSprite;
+        Variables.groupElementIndex = innerGroupElementIndex;
         createdSprite=LevelInitData.Instance.createAnimatableSprite(217,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[217],true);
-        savedFirstSprite2 = Variables.firstSprite;
-        savedFatherSprite2 = Variables.fatherSprite;
+        innerFirstSprite = Variables.firstSprite;
+        innerFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite=Variables.firstSprite;
         Variables.firstSprite=createdSprite;
         // Fixed offsets from the father sprite; the sum is computed as long and then cut to int.
         Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 132480L),(int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 25920L));
-        Variables.firstSprite = savedFirstSprite2;
-        Variables.fatherSprite = savedFatherSprite2;
+        Variables.firstSprite = innerFirstSprite;
+        Variables.fatherSprite = innerFatherSprite;
         createdSprite=LevelInitData.Instance.createAnimatableSprite(231,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[231],true);
-        savedFirstSprite2 = Variables.firstSprite;
-        savedFatherSprite2 = Variables.fatherSprite;
+        innerFirstSprite = Variables.firstSprite;
+        innerFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite=Variables.firstSprite;
         Variables.firstSprite=createdSprite;
         Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 51840L),(int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 126720L));
-        Variables.firstSprite = savedFirstSprite2;
-        Variables.fatherSprite = savedFatherSprite2;
+        Variables.firstSprite = innerFirstSprite;
+        Variables.fatherSprite = innerFatherSprite;
         // The inner restores only undo the nesting; the final firstSprite comes from the outermost
         // saved value.
-        Variables.firstSprite = savedFirstSprite1;
+        Variables.firstSprite = outerFirstSprite;
         Variables.fatherSprite = savedFatherSprite;
         Variables.firstSprite = savedFirstSprite;
         Variables.groupElementIndex = savedGroupElementIndex;
@@ -2751,7 +2751,7 @@ Variables.groupElementIndex = _groupElementIndex;
             } else {
                 // When global 150 is not 2880, a new sprite is created instead of toggling.
                 int createdSprite=LevelInitData.Instance.createAnimatableSprite(98,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[98],true);
-                int savedFirstSprite1 = Variables.firstSprite;
+                int outerFirstSprite = Variables.firstSprite;
                 int savedFatherSprite = Variables.fatherSprite;
                 Variables.fatherSprite=Variables.firstSprite;
                 Variables.firstSprite=createdSprite;
@@ -2762,7 +2762,7 @@ Variables.groupElementIndex = _groupElementIndex;
                 Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)((2880L *  Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760) - (2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760)),(int)((2880L *  Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760) - (2880L * Indicators.getSpriteHeight(Manager, Variables.firstSprite) / 5760)));Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 28800L), false);
                 // Runs while firstSprite still points at the new sprite.
                 _unlock_betty_layout__98(Variables.firstSprite);
-                Variables.firstSprite = savedFirstSprite1;
+                Variables.firstSprite = outerFirstSprite;
                 Variables.fatherSprite = savedFatherSprite;
             }
         }
@@ -2799,9 +2799,9 @@ Variables.groupElementIndex = _groupElementIndex;
             int _count=Defines.unPrecise(__arg_one);
             for(int _i=0;_i<_count;_i++) {
                 int createdSprite=Manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[62],128,ResourceManager.mySpriteToDefaultAnimationMapping[128],43200,40320,0,0,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,null,false));
-                int savedFirstSprite1 = Variables.firstSprite;
+                int outerFirstSprite = Variables.firstSprite;
                 int savedFatherSprite = Variables.fatherSprite;
-                int savedGroupElementIndex1 = Variables.groupElementIndex;
+                int outerGroupElementIndex = Variables.groupElementIndex;
                 Variables.fatherSprite=Variables.firstSprite;
                 Variables.firstSprite=createdSprite;
                 Variables.groupElementIndex=createdSprite;
@@ -2818,9 +2818,9 @@ Variables.groupElementIndex = _groupElementIndex;
                     // Any star after the second takes this same offset.
                     Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) - 14400L),(int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 57600L));
                 }
-                Variables.firstSprite = savedFirstSprite1;
+                Variables.firstSprite = outerFirstSprite;
                 Variables.fatherSprite = savedFatherSprite;
-                Variables.groupElementIndex = savedGroupElementIndex1;
+                Variables.groupElementIndex = outerGroupElementIndex;
                 // Runs after firstSprite is restored to the owner, so the owner's counter
                 // advances, not the star's.
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value + 2880)));
@@ -2838,7 +2838,7 @@ Variables.groupElementIndex = _groupElementIndex;
         IntVector savedGroupElements = Variables.groupElements;
         Variables.firstSprite = myFirstSprite;
         int createdSprite=LevelInitData.Instance.createCanvasOnlySprite(305,Indicators.getScreenPositionX((BasicCanvas.Canvas.Manager)),Indicators.getScreenPositionY((BasicCanvas.Canvas.Manager)),Integer.MAX_VALUE,false,true);
-        int savedFirstSprite1 = Variables.firstSprite;
+        int outerFirstSprite = Variables.firstSprite;
         int savedFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite=Variables.firstSprite;
         Variables.firstSprite=createdSprite;
@@ -2846,7 +2846,7 @@ Variables.groupElementIndex = _groupElementIndex;
         // Centred horizontally on the canvas: half of (canvas width - sprite width). Y is fixed at
         // 240 * 2880 = 691200, which fits in int.
         Variables.tempBasicSprite=Manager.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite,(int)((Indicators.getCanvasWidth(BasicCanvas.Canvas) * 2880L / 5760) - (Indicators.getSpriteWidth(Manager, Variables.firstSprite) * 2880L / 5760)),240 * 2880);
-        Variables.firstSprite = savedFirstSprite1;
+        Variables.firstSprite = outerFirstSprite;
         Variables.fatherSprite = savedFatherSprite;
         Variables.firstSprite = savedFirstSprite;
         Variables.groupElementIndex = savedGroupElementIndex;
@@ -2913,8 +2913,8 @@ Variables.groupElementIndex = _groupElementIndex;
         {
             LorlaTro.LevelInitData leveldata = LorlaTro.LevelInitData.Instance;
             int newSprite = LorlaTro.LevelInitData.createAnimatableSprite(292, LorlaTro.tools.Indicators.getScreenPositionX(gamemanager), LorlaTro.tools.Indicators.getScreenPositionY(gamemanager), Integer.MAX_VALUE, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[292], true);
-            int l_firsttemp2 = LorlaTro.tools.Variables.firstSprite;
-            int l_gettemp2 = LorlaTro.tools.Variables.fatherSprite;
+            int l_centredSavedFirst = LorlaTro.tools.Variables.firstSprite;
+            int l_centredSavedFather = LorlaTro.tools.Variables.fatherSprite;
             // While the new sprite is set up, it becomes firstSprite and its creator becomes
             // fatherSprite. Both are put back afterwards, so each later child is built against the
             // same father.
@@ -2928,15 +2928,15 @@ Variables.groupElementIndex = _groupElementIndex;
             // y works out to canvasHeight - spriteHeight - 0x21c0, because 0x5a00 - 0x3840 =
             // 0x21c0.
             LorlaTro.tools.Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, (int)(0xb40L * LorlaTro.tools.Indicators.getCanvasWidth(LorlaTro.BasicCanvas.Canvas) / 0x1680L - 0xb40L * LorlaTro.tools.Indicators.getSpriteWidth(gamemanager, LorlaTro.tools.Variables.firstSprite) / 0x1680L), (int)((long)LorlaTro.tools.Indicators.getCanvasHeight(LorlaTro.BasicCanvas.Canvas) - LorlaTro.tools.Indicators.getSpriteHeight(gamemanager, LorlaTro.tools.Variables.firstSprite) - 0x5a00L + 0x3840L));
-            LorlaTro.tools.Variables.firstSprite = l_firsttemp2;
-            LorlaTro.tools.Variables.fatherSprite = l_gettemp2;
+            LorlaTro.tools.Variables.firstSprite = l_centredSavedFirst;
+            LorlaTro.tools.Variables.fatherSprite = l_centredSavedFather;
         }
-        LorlaTro.LevelInitData leveldata1 = LorlaTro.LevelInitData.Instance;
-        int newSprite1 = LorlaTro.LevelInitData.createAnimatableSprite(198, LorlaTro.tools.Indicators.getScreenPositionX(gamemanager), LorlaTro.tools.Indicators.getScreenPositionY(gamemanager), Integer.MAX_VALUE, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[198], true);
-        int l_firsttemp3 = LorlaTro.tools.Variables.firstSprite;
-        int l_gettemp3 = LorlaTro.tools.Variables.fatherSprite;
+        LorlaTro.LevelInitData boardLevelData = LorlaTro.LevelInitData.Instance;
+        int board = LorlaTro.LevelInitData.createAnimatableSprite(198, LorlaTro.tools.Indicators.getScreenPositionX(gamemanager), LorlaTro.tools.Indicators.getScreenPositionY(gamemanager), Integer.MAX_VALUE, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[198], true);
+        int l_boardSavedFirst = LorlaTro.tools.Variables.firstSprite;
+        int l_boardSavedFather = LorlaTro.tools.Variables.fatherSprite;
         LorlaTro.tools.Variables.fatherSprite = LorlaTro.tools.Variables.firstSprite;
-        LorlaTro.tools.Variables.firstSprite = newSprite1;
+        LorlaTro.tools.Variables.firstSprite = board;
         LorlaTro.tools.Variables.tempBasicSprite = gamemanager.getSprite(LorlaTro.tools.Variables.firstSprite);
         LorlaTro.tools.Actions.setPositionZ(gamemanager, LorlaTro.tools.Variables.tempBasicSprite, 0x3f480, false);
         LorlaTro.tools.Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, 0x3840, 0x21c0);
@@ -2950,32 +2950,32 @@ Variables.groupElementIndex = _groupElementIndex;
             spritecollection = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
         }
         spritecollection.addSprite(LorlaTro.tools.Variables.firstSprite);
-        LorlaTro.tools.Variables.firstSprite = l_firsttemp3;
-        LorlaTro.tools.Variables.fatherSprite = l_gettemp3;
-        LorlaTro.LevelInitData leveldata2 = LorlaTro.LevelInitData.Instance;
-        int newSprite2 = LorlaTro.LevelInitData.createAnimatableSprite(289, LorlaTro.tools.Indicators.getScreenPositionX(gamemanager), LorlaTro.tools.Indicators.getScreenPositionY(gamemanager), Integer.MAX_VALUE, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[289], true);
-        int l_firsttemp4 = LorlaTro.tools.Variables.firstSprite;
-        int l_gettemp4 = LorlaTro.tools.Variables.fatherSprite;
+        LorlaTro.tools.Variables.firstSprite = l_boardSavedFirst;
+        LorlaTro.tools.Variables.fatherSprite = l_boardSavedFather;
+        LorlaTro.LevelInitData rightArrowLevelData = LorlaTro.LevelInitData.Instance;
+        int rightArrow = LorlaTro.LevelInitData.createAnimatableSprite(289, LorlaTro.tools.Indicators.getScreenPositionX(gamemanager), LorlaTro.tools.Indicators.getScreenPositionY(gamemanager), Integer.MAX_VALUE, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[289], true);
+        int l_rightArrowSavedFirst = LorlaTro.tools.Variables.firstSprite;
+        int l_rightArrowSavedFather = LorlaTro.tools.Variables.fatherSprite;
         LorlaTro.tools.Variables.fatherSprite = LorlaTro.tools.Variables.firstSprite;
-        LorlaTro.tools.Variables.firstSprite = newSprite2;
+        LorlaTro.tools.Variables.firstSprite = rightArrow;
         LorlaTro.tools.Variables.tempBasicSprite = gamemanager.getSprite(LorlaTro.tools.Variables.firstSprite);
         LorlaTro.tools.Actions.setPositionZ(gamemanager, LorlaTro.tools.Variables.tempBasicSprite, 0x3f480, false);
         LorlaTro.tools.Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, 0x9d800, 0x8e080);
-        LorlaTro.tools.SpriteCollection spritecollection1 = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
-        if (spritecollection1.LockDepth > 0)
+        LorlaTro.tools.SpriteCollection rightArrowCollection = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
+        if (rightArrowCollection.LockDepth > 0)
         {
-            LorlaTro.tools.Variables.property14.put(LorlaTro.tools.Variables.fatherSprite, spritecollection1.clone());
-            spritecollection1 = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
+            LorlaTro.tools.Variables.property14.put(LorlaTro.tools.Variables.fatherSprite, rightArrowCollection.clone());
+            rightArrowCollection = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
         }
-        spritecollection1.addSprite(LorlaTro.tools.Variables.firstSprite);
-        LorlaTro.tools.Variables.firstSprite = l_firsttemp4;
-        LorlaTro.tools.Variables.fatherSprite = l_gettemp4;
-        LorlaTro.LevelInitData leveldata3 = LorlaTro.LevelInitData.Instance;
-        int newSprite3 = LorlaTro.LevelInitData.createAnimatableSprite(289, LorlaTro.tools.Indicators.getScreenPositionX(gamemanager), LorlaTro.tools.Indicators.getScreenPositionY(gamemanager), Integer.MAX_VALUE, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[289], true);
-        int l_firsttemp5 = LorlaTro.tools.Variables.firstSprite;
-        int l_gettemp5 = LorlaTro.tools.Variables.fatherSprite;
+        rightArrowCollection.addSprite(LorlaTro.tools.Variables.firstSprite);
+        LorlaTro.tools.Variables.firstSprite = l_rightArrowSavedFirst;
+        LorlaTro.tools.Variables.fatherSprite = l_rightArrowSavedFather;
+        LorlaTro.LevelInitData leftArrowLevelData = LorlaTro.LevelInitData.Instance;
+        int leftArrow = LorlaTro.LevelInitData.createAnimatableSprite(289, LorlaTro.tools.Indicators.getScreenPositionX(gamemanager), LorlaTro.tools.Indicators.getScreenPositionY(gamemanager), Integer.MAX_VALUE, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[289], true);
+        int l_leftArrowSavedFirst = LorlaTro.tools.Variables.firstSprite;
+        int l_leftArrowSavedFather = LorlaTro.tools.Variables.fatherSprite;
         LorlaTro.tools.Variables.fatherSprite = LorlaTro.tools.Variables.firstSprite;
-        LorlaTro.tools.Variables.firstSprite = newSprite3;
+        LorlaTro.tools.Variables.firstSprite = leftArrow;
         LorlaTro.tools.Variables.tempBasicSprite = gamemanager.getSprite(LorlaTro.tools.Variables.firstSprite);
         LorlaTro.tools.Actions.setPositionZ(gamemanager, LorlaTro.tools.Variables.tempBasicSprite, 0x3f480, false);
         _flip_arrow_direction__289(LorlaTro.tools.Variables.firstSprite);
@@ -2985,15 +2985,15 @@ Variables.groupElementIndex = _groupElementIndex;
         // again before the final placement.
         LorlaTro.tools.Variables.tempBasicSprite = gamemanager.getSprite(LorlaTro.tools.Variables.firstSprite);
         LorlaTro.tools.Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite, 0xa8c0, 0x8e080);
-        LorlaTro.tools.SpriteCollection spritecollection2 = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
-        if (spritecollection2.LockDepth > 0)
+        LorlaTro.tools.SpriteCollection leftArrowCollection = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
+        if (leftArrowCollection.LockDepth > 0)
         {
-            LorlaTro.tools.Variables.property14.put(LorlaTro.tools.Variables.fatherSprite, spritecollection2.clone());
-            spritecollection2 = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
+            LorlaTro.tools.Variables.property14.put(LorlaTro.tools.Variables.fatherSprite, leftArrowCollection.clone());
+            leftArrowCollection = (LorlaTro.tools.SpriteCollection) LorlaTro.tools.Variables.property14.get(LorlaTro.tools.Variables.fatherSprite);
         }
-        spritecollection2.addSprite(LorlaTro.tools.Variables.firstSprite);
-        LorlaTro.tools.Variables.firstSprite = l_firsttemp5;
-        LorlaTro.tools.Variables.fatherSprite = l_gettemp5;
+        leftArrowCollection.addSprite(LorlaTro.tools.Variables.firstSprite);
+        LorlaTro.tools.Variables.firstSprite = l_leftArrowSavedFirst;
+        LorlaTro.tools.Variables.fatherSprite = l_leftArrowSavedFather;
         _createBackButton__11(LorlaTro.tools.Variables.firstSprite);
         // Only 0xb40 and 0x1680 add world content. Any other worldId leaves the screen with just
         // the arrows and the back button.
@@ -3385,21 +3385,21 @@ Variables.groupElementIndex = _groupElementIndex;
         Variables.firstSprite = firstSprite;
         // A separate save, because the loop overwrites groupElementIndex. It is restored before
         // _destroyParachute runs.
-        int CatchSprite_origIndex_0 = Variables.groupElementIndex;
+        int CatchSprite_indexBeforeDestroy = Variables.groupElementIndex;
         SpriteCollection selected_sprite_xcatchRope_C_xCatchRope = (SpriteCollection) Variables.property16 .get (Variables.firstSprite);
         // The lock keeps slot positions fixed while sprites are destroyed inside the loop. Slots
         // already emptied fail isValid and are skipped.
         selected_sprite_xcatchRope_C_xCatchRope.lockCompacting ();
-        for (int CatchSprite_origIndex_1 = 0; CatchSprite_origIndex_1 < selected_sprite_xcatchRope_C_xCatchRope.getLength (); CatchSprite_origIndex_1++) {
-            if (!selected_sprite_xcatchRope_C_xCatchRope.isValid (CatchSprite_origIndex_1)) continue;
-            Variables.groupElementIndex = selected_sprite_xcatchRope_C_xCatchRope.getSprite (CatchSprite_origIndex_1);
+        for (int i = 0; i < selected_sprite_xcatchRope_C_xCatchRope.getLength (); i++) {
+            if (!selected_sprite_xcatchRope_C_xCatchRope.isValid (i)) continue;
+            Variables.groupElementIndex = selected_sprite_xcatchRope_C_xCatchRope.getSprite (i);
             // action begin : destroySpriteDrawing
             Actions.destroySpriteDrawing (_g, Variables.groupElementIndex, true);
             // action end
 
         } // end-for
         selected_sprite_xcatchRope_C_xCatchRope.unlockCompacting ();
-        Variables.groupElementIndex = CatchSprite_origIndex_0;
+        Variables.groupElementIndex = CatchSprite_indexBeforeDestroy;
 
         _destroyParachute__56 (Variables.firstSprite);
 
@@ -3409,11 +3409,11 @@ Variables.groupElementIndex = _groupElementIndex;
         GameManager.groupsLocked[17]++;
         // Size is read on every pass, so entries added while the handlers run are visited too. The
         // value -1 marks an empty slot, and frozen sprites are skipped.
-        for (int CatchSprite_origIndex_3 = 0; CatchSprite_origIndex_3 < others__xropeCatched.Size; CatchSprite_origIndex_3++) {
-            if (others__xropeCatched.Array [CatchSprite_origIndex_3] != -1 && !_g.getSprite
-                      (others__xropeCatched.Array [CatchSprite_origIndex_3]).isFrozen ())
+        for (int i = 0; i < others__xropeCatched.Size; i++) {
+            if (others__xropeCatched.Array [i] != -1 && !_g.getSprite
+                      (others__xropeCatched.Array [i]).isFrozen ())
             {
-                Variables.groupElementIndex = others__xropeCatched.Array [CatchSprite_origIndex_3];
+                Variables.groupElementIndex = others__xropeCatched.Array [i];
                 _ropeCatched__17 (Variables.groupElementIndex);
             }
         }
@@ -3468,14 +3468,14 @@ Variables.groupElementIndex = _groupElementIndex;
         Actions.setAccelerationY(Variables.tempBasicSprite, 0);
         // action end
 
-        int CatchSprite_origIndex_4 = Variables.groupElementIndex;
+        int CatchSprite_indexBeforeYStop = Variables.groupElementIndex;
         // Only vertical motion is cleared for the property21 children. The property16 pass below
         // clears only horizontal motion.
         SpriteCollection child_em__xChild__ob_JzVA = (SpriteCollection) Variables.property21 .get (Variables.firstSprite);
         child_em__xChild__ob_JzVA.lockCompacting ();
-        for (int CatchSprite_origIndex_5 = 0; CatchSprite_origIndex_5 < child_em__xChild__ob_JzVA.getLength (); CatchSprite_origIndex_5++) {
-            if (!child_em__xChild__ob_JzVA.isValid (CatchSprite_origIndex_5)) continue;
-            Variables.groupElementIndex = child_em__xChild__ob_JzVA.getSprite (CatchSprite_origIndex_5);
+        for (int i = 0; i < child_em__xChild__ob_JzVA.getLength (); i++) {
+            if (!child_em__xChild__ob_JzVA.isValid (i)) continue;
+            Variables.groupElementIndex = child_em__xChild__ob_JzVA.getSprite (i);
             // set Y velocity to 0
             // action begin : setVelocityY
             Variables.tempBasicSprite = _g.getSprite (Variables.groupElementIndex);
@@ -3489,15 +3489,15 @@ Variables.groupElementIndex = _groupElementIndex;
 
         } // end-for
         child_em__xChild__ob_JzVA.unlockCompacting ();
-        Variables.groupElementIndex = CatchSprite_origIndex_4;
+        Variables.groupElementIndex = CatchSprite_indexBeforeYStop;
 
-        int CatchSprite_origIndex_6 = Variables.groupElementIndex;
+        int CatchSprite_indexBeforeXStop = Variables.groupElementIndex;
         // This pass reads property16 again, the same collection the first loop worked through.
         SpriteCollection child_em_node_ob_fNkx = (SpriteCollection) Variables.property16 .get (Variables.firstSprite);
         child_em_node_ob_fNkx.lockCompacting ();
-        for (int CatchSprite_origIndex_7 = 0; CatchSprite_origIndex_7 < child_em_node_ob_fNkx.getLength (); CatchSprite_origIndex_7++) {
-            if (!child_em_node_ob_fNkx.isValid (CatchSprite_origIndex_7)) continue;
-            Variables.groupElementIndex = child_em_node_ob_fNkx.getSprite (CatchSprite_origIndex_7);
+        for (int i = 0; i < child_em_node_ob_fNkx.getLength (); i++) {
+            if (!child_em_node_ob_fNkx.isValid (i)) continue;
+            Variables.groupElementIndex = child_em_node_ob_fNkx.getSprite (i);
             // set X velocity to 0
             // action begin : setVelocityX
             Variables.tempBasicSprite = _g.getSprite (Variables.groupElementIndex);
@@ -3511,7 +3511,7 @@ Variables.groupElementIndex = _groupElementIndex;
 
         } // end-for
         child_em_node_ob_fNkx.unlockCompacting ();
-        Variables.groupElementIndex = CatchSprite_origIndex_6;
+        Variables.groupElementIndex = CatchSprite_indexBeforeXStop;
 
         // The right side is the sprite's horizontal centre, because 2880 * width / 5760 is half
         // the width. For example, a width of 11520 adds 5760. The test reads the position before
@@ -3547,15 +3547,15 @@ Variables.groupElementIndex = _groupElementIndex;
             // The children are placed only after the parent has its final position, so they follow
             // it. Each child sits at the parent's position plus the property19 (x) and property18
             // (y) offsets. The sum is done in long and then cut to int.
-            int CatchSprite_origIndex_8 = Variables.groupElementIndex;
+            int CatchSprite_indexBeforePlacement = Variables.groupElementIndex;
             SpriteCollection child_em__xChild__ob_jNhZ = (SpriteCollection) Variables.property21 . get (Variables.firstSprite);
             child_em__xChild__ob_jNhZ.lockCompacting ();
-            for (int CatchSprite_origIndex_9 = 0; CatchSprite_origIndex_9 < child_em__xChild__ob_jNhZ
-                       .getLength (); CatchSprite_origIndex_9++)
+            for (int i = 0; i < child_em__xChild__ob_jNhZ
+                       .getLength (); i++)
             {
-                if (!child_em__xChild__ob_jNhZ.isValid (CatchSprite_origIndex_9)) continue;
+                if (!child_em__xChild__ob_jNhZ.isValid (i)) continue;
                 Variables.groupElementIndex = child_em__xChild__ob_jNhZ.getSprite (
-                        CatchSprite_origIndex_9);
+                        i);
                 // set position
                 // action begin : setPosition
                 Variables.tempBasicSprite = _g.getSprite (Variables.groupElementIndex);
@@ -3571,7 +3571,7 @@ Variables.groupElementIndex = _groupElementIndex;
 
             } // end-for
             child_em__xChild__ob_jNhZ.unlockCompacting ();
-            Variables.groupElementIndex = CatchSprite_origIndex_8;
+            Variables.groupElementIndex = CatchSprite_indexBeforePlacement;
 
             // transform to frame
             // action begin : transformSprite
@@ -3594,15 +3594,15 @@ Variables.groupElementIndex = _groupElementIndex;
             }
             // action end
 
-            int CatchSprite_origIndex_10 = Variables.groupElementIndex;
+            int CatchSprite_indexBeforePlacement = Variables.groupElementIndex;
             SpriteCollection child_em__xChild__ob_jNhZ = (SpriteCollection) Variables.property21 . get (Variables.firstSprite);
             child_em__xChild__ob_jNhZ.lockCompacting ();
-            for (int CatchSprite_origIndex_11 = 0; CatchSprite_origIndex_11 < child_em__xChild__ob_jNhZ
-                       .getLength (); CatchSprite_origIndex_11++)
+            for (int i = 0; i < child_em__xChild__ob_jNhZ
+                       .getLength (); i++)
             {
-                if (!child_em__xChild__ob_jNhZ.isValid (CatchSprite_origIndex_11)) continue;
+                if (!child_em__xChild__ob_jNhZ.isValid (i)) continue;
                 Variables.groupElementIndex = child_em__xChild__ob_jNhZ.getSprite (
-                        CatchSprite_origIndex_11);
+                        i);
                 // set position
                 // action begin : setPosition
                 Variables.tempBasicSprite = _g.getSprite (Variables.groupElementIndex);
@@ -3617,7 +3617,7 @@ Variables.groupElementIndex = _groupElementIndex;
 
             } // end-for
             child_em__xChild__ob_jNhZ.unlockCompacting ();
-            Variables.groupElementIndex = CatchSprite_origIndex_10;
+            Variables.groupElementIndex = CatchSprite_indexBeforePlacement;
 
             // transform to frame
             // action begin : transformSprite
@@ -3633,11 +3633,11 @@ Variables.groupElementIndex = _groupElementIndex;
 
         IntVector others__xplayLandSound = GameManager.groupsArray [86 ];
         GameManager.groupsLocked[86]++;
-        for (int CatchSprite_origIndex_13 = 0; CatchSprite_origIndex_13 < others__xplayLandSound.Size; CatchSprite_origIndex_13++) {
-            if (others__xplayLandSound.Array [CatchSprite_origIndex_13] != -1 && !_g.getSprite
-                      (others__xplayLandSound.Array [CatchSprite_origIndex_13]).isFrozen ())
+        for (int i = 0; i < others__xplayLandSound.Size; i++) {
+            if (others__xplayLandSound.Array [i] != -1 && !_g.getSprite
+                      (others__xplayLandSound.Array [i]).isFrozen ())
             {
-                Variables.groupElementIndex = others__xplayLandSound.Array [CatchSprite_origIndex_13];
+                Variables.groupElementIndex = others__xplayLandSound.Array [i];
                 _playLandSound__86 (Variables.groupElementIndex);
             }
         }
@@ -3655,12 +3655,12 @@ Variables.groupElementIndex = _groupElementIndex;
 
             IntVector others__xcreateMenuDialog = GameManager.groupsArray [16 ];
             GameManager.groupsLocked[16]++;
-            for (int CatchSprite_origIndex_15 = 0; CatchSprite_origIndex_15 < others__xcreateMenuDialog.Size; CatchSprite_origIndex_15++) {
-                if (others__xcreateMenuDialog.Array [CatchSprite_origIndex_15] != -1 && !_g
-                          .getSprite (others__xcreateMenuDialog.Array [CatchSprite_origIndex_15]).isFrozen ())
+            for (int i = 0; i < others__xcreateMenuDialog.Size; i++) {
+                if (others__xcreateMenuDialog.Array [i] != -1 && !_g
+                          .getSprite (others__xcreateMenuDialog.Array [i]).isFrozen ())
                 {
                     Variables.groupElementIndex = others__xcreateMenuDialog.Array [
-                            CatchSprite_origIndex_15];
+                            i];
                     _createMenuDialog__16 (Variables.groupElementIndex);
                 }
             }
@@ -4238,16 +4238,16 @@ Variables.groupElementIndex = _groupElementIndex;
 		if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value > 0L) 
 		{
 		{
-		int op0 = 60 * 2880; 
+		int step = 60 * 2880; 
 		
 		// The old value is read while the argument is built, before put replaces it. The
 		// MutableInteger handed back by put then goes to the pool, so it is not read again.
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value + op0))); 
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value + step))); 
 	}
 	{
-		int op0 = 2880; 
+		int step = 2880; 
 		
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value - op0))); 
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value - step))); 
 	}
 		// Every call saves and restores the Variables context, so each recursion level keeps its
 		// own firstSprite.
@@ -4269,7 +4269,7 @@ Variables.groupElementIndex = _groupElementIndex;
 	/**
 	 *  Function: correctHorPos
 	 */
-	public static final void _correctHorPos__56(int firstSprite, long op0)
+	public static final void _correctHorPos__56(int firstSprite, long positionX)
 	{
         GameManager manager = BasicCanvas.Canvas.Manager;
 
@@ -4281,7 +4281,7 @@ Variables.groupElementIndex = _groupElementIndex;
 		Variables.tempBasicSprite = (manager.getSprite(Variables.firstSprite));
 		// Must come before the loop, which reads this sprite's X to place each member of its
 		// property21 collection at that X plus property19.
-		Actions.setPositionX(Variables.tempBasicSprite, (int) op0);
+		Actions.setPositionX(Variables.tempBasicSprite, (int) positionX);
 		{
 // groupElementIndex is overwritten for each member and put back after the loop.
 int outerGroupElementIndex = Variables.groupElementIndex;
@@ -4630,88 +4630,88 @@ if (GameManager.groupsLocked[21] < 0)
 	 */
 	public static final void _createButtons__10(int firstSprite) {
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int _saved0 = Variables.firstSprite;
-		int _saved1 = Variables.groupElementIndex;
-		IntVector _saved2 = Variables.groupElements;
+		int savedFirstSprite = Variables.firstSprite;
+		int savedGroupElementIndex = Variables.groupElementIndex;
+		IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
-		int newSprite0 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[70], 82, ResourceManager.mySpriteToDefaultAnimationMapping[82], 466560, 172800, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
+		int playButton = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[70], 82, ResourceManager.mySpriteToDefaultAnimationMapping[82], 466560, 172800, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
 		// While each new sprite is being set up it becomes the current sprite, and the previous
 		// current sprite becomes its father. onNewSprite and the init routines rely on reading
 		// this context from Variables.
-		int _saved3 = Variables.firstSprite;
-		int _saved4 = Variables.fatherSprite;
-		int _saved5 = Variables.groupElementIndex;
+		int playButtonSavedFirstSprite = Variables.firstSprite;
+		int playButtonSavedFatherSprite = Variables.fatherSprite;
+		int playButtonSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite0;
-		Variables.groupElementIndex = newSprite0;
-		LevelInitData.onNewSprite(newSprite0);
+		Variables.firstSprite = playButton;
+		Variables.groupElementIndex = playButton;
+		LevelInitData.onNewSprite(playButton);
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		// Multiplying by 2880 and dividing by 5760 halves the value, so this is half the canvas
 		// width minus half the sprite width, which centres the sprite horizontally. For example, a
 		// canvas width of 576000 gives 288000 - 233280 = 54720. The math is done in long so the
 		// products cannot overflow int.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L), 460800);
-		Variables.firstSprite = _saved3;
-		Variables.fatherSprite = _saved4;
-		Variables.groupElementIndex = _saved5;
-		int newSprite1 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[71], 274, ResourceManager.mySpriteToDefaultAnimationMapping[274], 270720, 115200, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
-		int _saved6 = Variables.firstSprite;
-		int _saved7 = Variables.fatherSprite;
-		int _saved8 = Variables.groupElementIndex;
+		Variables.firstSprite = playButtonSavedFirstSprite;
+		Variables.fatherSprite = playButtonSavedFatherSprite;
+		Variables.groupElementIndex = playButtonSavedGroupElementIndex;
+		int characterButton = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[71], 274, ResourceManager.mySpriteToDefaultAnimationMapping[274], 270720, 115200, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
+		int characterButtonSavedFirstSprite = Variables.firstSprite;
+		int characterButtonSavedFatherSprite = Variables.fatherSprite;
+		int characterButtonSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite1;
-		Variables.groupElementIndex = newSprite1;
+		Variables.firstSprite = characterButton;
+		Variables.groupElementIndex = characterButton;
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 360000, 662400);
-		// Runs while newSprite1 is still the current sprite, so the init routine acts on it.
+		// Runs while characterButton is still the current sprite, so the init routine acts on it.
 		_init__274(Variables.firstSprite);
-		Variables.firstSprite = _saved6;
-		Variables.fatherSprite = _saved7;
-		Variables.groupElementIndex = _saved8;
-		int newSprite2 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[72], 287, ResourceManager.mySpriteToDefaultAnimationMapping[287], 262080, 129600, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
-		int _saved9 = Variables.firstSprite;
-		int _saved10 = Variables.fatherSprite;
-		int _saved11 = Variables.groupElementIndex;
+		Variables.firstSprite = characterButtonSavedFirstSprite;
+		Variables.fatherSprite = characterButtonSavedFatherSprite;
+		Variables.groupElementIndex = characterButtonSavedGroupElementIndex;
+		int promoButton = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[72], 287, ResourceManager.mySpriteToDefaultAnimationMapping[287], 262080, 129600, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
+		int promoButtonSavedFirstSprite = Variables.firstSprite;
+		int promoButtonSavedFatherSprite = Variables.fatherSprite;
+		int promoButtonSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite2;
-		Variables.groupElementIndex = newSprite2;
-		LevelInitData.onNewSprite(newSprite2);
+		Variables.firstSprite = promoButton;
+		Variables.groupElementIndex = promoButton;
+		LevelInitData.onNewSprite(promoButton);
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 74880, 662400);
-		Variables.firstSprite = _saved9;
-		Variables.fatherSprite = _saved10;
-		Variables.groupElementIndex = _saved11;
-		int newSprite3 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[73], 146, ResourceManager.mySpriteToDefaultAnimationMapping[146], 97920, 109440, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
-		int _saved12 = Variables.firstSprite;
-		int _saved13 = Variables.fatherSprite;
-		int _saved14 = Variables.groupElementIndex;
+		Variables.firstSprite = promoButtonSavedFirstSprite;
+		Variables.fatherSprite = promoButtonSavedFatherSprite;
+		Variables.groupElementIndex = promoButtonSavedGroupElementIndex;
+		int exitButton = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[73], 146, ResourceManager.mySpriteToDefaultAnimationMapping[146], 97920, 109440, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
+		int exitButtonSavedFirstSprite = Variables.firstSprite;
+		int exitButtonSavedFatherSprite = Variables.fatherSprite;
+		int exitButtonSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite3;
-		Variables.groupElementIndex = newSprite3;
+		Variables.firstSprite = exitButton;
+		Variables.groupElementIndex = exitButton;
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		// Right-aligns the sprite with a 14400 margin. This matches the 14400 margin of the
 		// top-left sprite created next.
 		Actions.setPosition(Variables.tempBasicSprite, (int) ((long) Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(manager, Variables.firstSprite) - 14400L), 14400);
-		Variables.firstSprite = _saved12;
-		Variables.fatherSprite = _saved13;
-		Variables.groupElementIndex = _saved14;
-		int newSprite4 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[74], 196, ResourceManager.mySpriteToDefaultAnimationMapping[196], 100800, 109440, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
-		int _saved15 = Variables.firstSprite;
-		int _saved16 = Variables.fatherSprite;
-		int _saved17 = Variables.groupElementIndex;
+		Variables.firstSprite = exitButtonSavedFirstSprite;
+		Variables.fatherSprite = exitButtonSavedFatherSprite;
+		Variables.groupElementIndex = exitButtonSavedGroupElementIndex;
+		int soundButton = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[74], 196, ResourceManager.mySpriteToDefaultAnimationMapping[196], 100800, 109440, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
+		int soundButtonSavedFirstSprite = Variables.firstSprite;
+		int soundButtonSavedFatherSprite = Variables.fatherSprite;
+		int soundButtonSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite4;
-		Variables.groupElementIndex = newSprite4;
-		LevelInitData.onNewSprite(newSprite4);
+		Variables.firstSprite = soundButton;
+		Variables.groupElementIndex = soundButton;
+		LevelInitData.onNewSprite(soundButton);
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, 14400, 14400);
-		Variables.firstSprite = _saved15;
-		Variables.fatherSprite = _saved16;
-		Variables.groupElementIndex = _saved17;
+		Variables.firstSprite = soundButtonSavedFirstSprite;
+		Variables.fatherSprite = soundButtonSavedFatherSprite;
+		Variables.groupElementIndex = soundButtonSavedGroupElementIndex;
 		// Restores the caller's context even though the inner blocks already restored their own.
-		Variables.firstSprite = _saved0;
-		Variables.groupElementIndex = _saved1;
-		Variables.groupElements = _saved2;
+		Variables.firstSprite = savedFirstSprite;
+		Variables.groupElementIndex = savedGroupElementIndex;
+		Variables.groupElements = savedGroupElements;
 	}
 
 	/**
@@ -4720,53 +4720,53 @@ if (GameManager.groupsLocked[21] < 0)
 	 */
 	public static final void _createClouds__10(int firstSprite) {
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int _saved0 = Variables.firstSprite;
-		int _saved1 = Variables.groupElementIndex;
-		IntVector _saved2 = Variables.groupElements;
+		int savedFirstSprite = Variables.firstSprite;
+		int savedGroupElementIndex = Variables.groupElementIndex;
+		IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
-		int newSprite0 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[75], 288, ResourceManager.mySpriteToDefaultAnimationMapping[288], 457920, 285120, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
-		int _saved3 = Variables.firstSprite;
-		int _saved4 = Variables.fatherSprite;
-		int _saved5 = Variables.groupElementIndex;
+		int centreCloud = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[75], 288, ResourceManager.mySpriteToDefaultAnimationMapping[288], 457920, 285120, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
+		int centreCloudSavedFirstSprite = Variables.firstSprite;
+		int centreCloudSavedFatherSprite = Variables.fatherSprite;
+		int centreCloudSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite0;
-		Variables.groupElementIndex = newSprite0;
+		Variables.firstSprite = centreCloud;
+		Variables.groupElementIndex = centreCloud;
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, 198720, false);
 		Actions.setPosition(Variables.tempBasicSprite, (int) (2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L), 866880);
-		Variables.firstSprite = _saved3;
-		Variables.fatherSprite = _saved4;
-		Variables.groupElementIndex = _saved5;
+		Variables.firstSprite = centreCloudSavedFirstSprite;
+		Variables.fatherSprite = centreCloudSavedFatherSprite;
+		Variables.groupElementIndex = centreCloudSavedGroupElementIndex;
 		LevelInitData data = LevelInitData.Instance;
 		// Sprites from createAnimatableSprite do not change groupElementIndex, so only the current
 		// and father sprites are saved here.
-		int newSprite1 = LevelInitData.createAnimatableSprite(39, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[39], true);
-		int _saved6 = Variables.firstSprite;
-		int _saved7 = Variables.fatherSprite;
+		int leftCloud = LevelInitData.createAnimatableSprite(39, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[39], true);
+		int leftCloudSavedFirstSprite = Variables.firstSprite;
+		int leftCloudSavedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite1;
+		Variables.firstSprite = leftCloud;
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, 201600, false);
 		// X is minus half the sprite width and Y is the canvas height minus half the sprite
 		// height, so the sprite is centred on the bottom-left corner.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (0L - 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L), (int) (Indicators.getCanvasHeight(BasicCanvas.Canvas) - 2880L * Indicators.getSpriteHeight(manager, Variables.firstSprite) / 5760L));
-		Variables.firstSprite = _saved6;
-		Variables.fatherSprite = _saved7;
-		LevelInitData data1 = LevelInitData.Instance;
-		int newSprite2 = LevelInitData.createAnimatableSprite(28, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[28], true);
-		int _saved9 = Variables.firstSprite;
-		int _saved10 = Variables.fatherSprite;
+		Variables.firstSprite = leftCloudSavedFirstSprite;
+		Variables.fatherSprite = leftCloudSavedFatherSprite;
+		LevelInitData rightCloudData = LevelInitData.Instance;
+		int rightCloud = LevelInitData.createAnimatableSprite(28, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[28], true);
+		int rightCloudSavedFirstSprite = Variables.firstSprite;
+		int rightCloudSavedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite2;
+		Variables.firstSprite = rightCloud;
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, 201600, false);
 		// Centred on the bottom-right corner, then shifted 14400 right and 28800 down.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getCanvasWidth(BasicCanvas.Canvas) - 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L + 14400L), (int) (Indicators.getCanvasHeight(BasicCanvas.Canvas) - 2880L * Indicators.getSpriteHeight(manager, Variables.firstSprite) / 5760L + 28800L));
-		Variables.firstSprite = _saved9;
-		Variables.fatherSprite = _saved10;
-		Variables.firstSprite = _saved0;
-		Variables.groupElementIndex = _saved1;
-		Variables.groupElements = _saved2;
+		Variables.firstSprite = rightCloudSavedFirstSprite;
+		Variables.fatherSprite = rightCloudSavedFatherSprite;
+		Variables.firstSprite = savedFirstSprite;
+		Variables.groupElementIndex = savedGroupElementIndex;
+		Variables.groupElements = savedGroupElements;
 	}
 
 	/**
@@ -4774,27 +4774,27 @@ if (GameManager.groupsLocked[21] < 0)
 	 */
 	public static final void _createBackButton__11(int firstSprite) {
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int _saved0 = Variables.firstSprite;
-		int _saved1 = Variables.groupElementIndex;
-		IntVector _saved2 = Variables.groupElements;
+		int savedFirstSprite = Variables.firstSprite;
+		int savedGroupElementIndex = Variables.groupElementIndex;
+		IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
-		int newSprite0 = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[64], 105, ResourceManager.mySpriteToDefaultAnimationMapping[105], 86400, 86400, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
-		int _saved3 = Variables.firstSprite;
-		int _saved4 = Variables.fatherSprite;
-		int _saved5 = Variables.groupElementIndex;
+		int backButton = manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[64], 105, ResourceManager.mySpriteToDefaultAnimationMapping[105], 86400, 86400, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, null, false));
+		int backButtonSavedFirstSprite = Variables.firstSprite;
+		int backButtonSavedFatherSprite = Variables.fatherSprite;
+		int backButtonSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite0;
-		Variables.groupElementIndex = newSprite0;
+		Variables.firstSprite = backButton;
+		Variables.groupElementIndex = backButton;
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		// Bottom edge ends 17280 above the canvas bottom (-23040 + 5760), with a left margin of
 		// 8640.
 		Actions.setPosition(Variables.tempBasicSprite, 8640, (int) ((long) Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(manager, Variables.firstSprite) - 23040L + 5760L));
-		Variables.firstSprite = _saved3;
-		Variables.fatherSprite = _saved4;
-		Variables.groupElementIndex = _saved5;
-		Variables.firstSprite = _saved0;
-		Variables.groupElementIndex = _saved1;
-		Variables.groupElements = _saved2;
+		Variables.firstSprite = backButtonSavedFirstSprite;
+		Variables.fatherSprite = backButtonSavedFatherSprite;
+		Variables.groupElementIndex = backButtonSavedGroupElementIndex;
+		Variables.firstSprite = savedFirstSprite;
+		Variables.groupElementIndex = savedGroupElementIndex;
+		Variables.groupElements = savedGroupElements;
 	}
 
 	/**
@@ -4802,24 +4802,24 @@ if (GameManager.groupsLocked[21] < 0)
 	 */
 	public static final void _createBgHills__16(int firstSprite) {
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int _saved0 = Variables.firstSprite;
-		int _saved1 = Variables.groupElementIndex;
-		IntVector _saved2 = Variables.groupElements;
+		int savedFirstSprite = Variables.firstSprite;
+		int savedGroupElementIndex = Variables.groupElementIndex;
+		IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
 		LevelInitData data = LevelInitData.Instance;
-		int newSprite0 = LevelInitData.createAnimatableSprite(52, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[52], true);
-		int _saved3 = Variables.firstSprite;
-		int _saved4 = Variables.fatherSprite;
+		int hills = LevelInitData.createAnimatableSprite(52, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[52], true);
+		int hillsSavedFirstSprite = Variables.firstSprite;
+		int hillsSavedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite0;
-		LevelInitData.onNewSprite(newSprite0);
+		Variables.firstSprite = hills;
+		LevelInitData.onNewSprite(hills);
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		Actions.setPositionY(Variables.tempBasicSprite, (int) ((long) Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(manager, Variables.firstSprite)));
-		Variables.firstSprite = _saved3;
-		Variables.fatherSprite = _saved4;
-		Variables.firstSprite = _saved0;
-		Variables.groupElementIndex = _saved1;
-		Variables.groupElements = _saved2;
+		Variables.firstSprite = hillsSavedFirstSprite;
+		Variables.fatherSprite = hillsSavedFatherSprite;
+		Variables.firstSprite = savedFirstSprite;
+		Variables.groupElementIndex = savedGroupElementIndex;
+		Variables.groupElements = savedGroupElements;
 	}
 
 	/**
@@ -4828,28 +4828,28 @@ if (GameManager.groupsLocked[21] < 0)
 	 */
 	public static final void _createDialogBox__16(int firstSprite, long creatorSprite) {
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int _saved0 = Variables.firstSprite;
-		int _saved1 = Variables.groupElementIndex;
-		IntVector _saved2 = Variables.groupElements;
+		int savedFirstSprite = Variables.firstSprite;
+		int savedGroupElementIndex = Variables.groupElementIndex;
+		IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
 		LevelInitData data = LevelInitData.Instance;
-		int newSprite0 = LevelInitData.createAnimatableSprite(98, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[98], true);
-		int _saved3 = Variables.firstSprite;
-		int _saved4 = Variables.fatherSprite;
+		int dialogBox = LevelInitData.createAnimatableSprite(98, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[98], true);
+		int dialogBoxSavedFirstSprite = Variables.firstSprite;
+		int dialogBoxSavedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = newSprite0;
-		LevelInitData.onNewSprite(newSprite0);
+		Variables.firstSprite = dialogBox;
+		LevelInitData.onNewSprite(dialogBox);
 		Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 		// The screen position is added so the sprite is centred on the current view rather than on
 		// the world origin. Each half is truncated separately.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(manager) + 2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(manager, Variables.firstSprite) / 5760L), (int) (Indicators.getScreenPositionY(manager) + 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteHeight(manager, Variables.firstSprite) / 5760L));
 		if (creatorSprite == 2880L) {
-			LevelInitData data1 = LevelInitData.Instance;
-			int newSprite1 = LevelInitData.createAnimatableSprite(178, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[178], true);
-			int _saved5 = Variables.firstSprite;
-			int _saved6 = Variables.fatherSprite;
+			LevelInitData extraPanelData = LevelInitData.Instance;
+			int extraPanel = LevelInitData.createAnimatableSprite(178, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[178], true);
+			int extraPanelSavedFirstSprite = Variables.firstSprite;
+			int extraPanelSavedFatherSprite = Variables.fatherSprite;
 			Variables.fatherSprite = Variables.firstSprite;
-			Variables.firstSprite = newSprite1;
+			Variables.firstSprite = extraPanel;
 			Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
 			// Here fatherSprite is the sprite created above, so this one is centred horizontally
 			// under it with a 14400 gap below its bottom edge.
@@ -4867,15 +4867,15 @@ if (GameManager.groupsLocked[21] < 0)
 				sCollection = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
 			}
 			sCollection.addSprite(Variables.firstSprite);
-			Variables.firstSprite = _saved5;
-			Variables.fatherSprite = _saved6;
+			Variables.firstSprite = extraPanelSavedFirstSprite;
+			Variables.fatherSprite = extraPanelSavedFatherSprite;
 		}
 		// Restores the context from before the first sprite whether or not the branch ran.
-		Variables.firstSprite = _saved3;
-		Variables.fatherSprite = _saved4;
-		Variables.firstSprite = _saved0;
-		Variables.groupElementIndex = _saved1;
-		Variables.groupElements = _saved2;
+		Variables.firstSprite = dialogBoxSavedFirstSprite;
+		Variables.fatherSprite = dialogBoxSavedFatherSprite;
+		Variables.firstSprite = savedFirstSprite;
+		Variables.groupElementIndex = savedGroupElementIndex;
+		Variables.groupElements = savedGroupElements;
 	}
 
 	// Positions and values are fixed-point numbers with 2880 as 1.0.
@@ -5084,13 +5084,13 @@ if (GameManager.groupsLocked[21] < 0)
 							+ Indicators.getSpriteHeight( manager, Variables.fatherSprite ) - Indicators.getSpriteHeight( manager, Variables.firstSprite ) - 14400L ) );
 		}
 		// Same copy-on-lock rule for the hitbox's own property1.
-		SpriteCollection collection1 = ( SpriteCollection )Variables.property1.get( Variables.firstSprite );
-		if( collection1.LockDepth > 0 )
+		SpriteCollection hitboxCollection = ( SpriteCollection )Variables.property1.get( Variables.firstSprite );
+		if( hitboxCollection.LockDepth > 0 )
 		{
-			Variables.property1.put( Variables.firstSprite, collection1.clone() );
-			collection1 = ( SpriteCollection )Variables.property1.get( Variables.firstSprite );
+			Variables.property1.put( Variables.firstSprite, hitboxCollection.clone() );
+			hitboxCollection = ( SpriteCollection )Variables.property1.get( Variables.firstSprite );
 		}
-		collection1.addSprite( Variables.fatherSprite );
+		hitboxCollection.addSprite( Variables.fatherSprite );
 		Variables.firstSprite  = savedSprite;
 		Variables.fatherSprite = savedFatherSprite;
 		// This runs after firstSprite was restored, so it writes to the sprite passed in, not to
@@ -5188,7 +5188,7 @@ if (GameManager.groupsLocked[21] < 0)
 		newSprite = manager.append( sprite );
 		savedFatherSprite = Variables.fatherSprite;
 		savedSprite = Variables.firstSprite;
-		int savedGroupElementIndex2 = Variables.groupElementIndex;
+		int childSavedGroupElementIndex = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite;
 		Variables.groupElementIndex = newSprite;
@@ -5200,7 +5200,7 @@ if (GameManager.groupsLocked[21] < 0)
 						+ 2880L * Indicators.getCanvasHeight( BasicCanvas.Canvas ) / 5760L + Indicators.getSpriteHeight( manager, Variables.firstSprite ) * 4320L / 2880L + 57600L + -2880L + 14400L ) );
 		Variables.firstSprite = savedSprite;
 		Variables.fatherSprite = savedFatherSprite;
-		Variables.groupElementIndex = savedGroupElementIndex2;
+		Variables.groupElementIndex = childSavedGroupElementIndex;
         
 		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = savedGroupElementIndex;
@@ -5233,11 +5233,11 @@ if (GameManager.groupsLocked[21] < 0)
 
         // The group is locked while it is walked, so destroying members cannot reshuffle the array
         // underneath the loop. Slots holding -1 are empty and are skipped, as are frozen sprites.
-        IntVector temp_events_304 = (IntVector) GameManager.groupsArray[304];
+        IntVector replayButtons = (IntVector) GameManager.groupsArray[304];
         GameManager.groupsLocked[304]++;
-        for (int temp_i = 0; temp_i < temp_events_304.Size; temp_i++) {
-            if (temp_events_304.Array[temp_i] != -1 && !Manager.getSprite(temp_events_304.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_304.Array[temp_i];
+        for (int temp_i = 0; temp_i < replayButtons.Size; temp_i++) {
+            if (replayButtons.Array[temp_i] != -1 && !Manager.getSprite(replayButtons.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = replayButtons.Array[temp_i];
                 Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
             }
         }
@@ -5247,11 +5247,11 @@ if (GameManager.groupsLocked[21] < 0)
             GameManager.groupsLocked[304] = 0;
         }
 
-        IntVector temp_events_23 = (IntVector) GameManager.groupsArray[23];
+        IntVector restartButtons = (IntVector) GameManager.groupsArray[23];
         GameManager.groupsLocked[23]++;
-        for (int temp_i = 0; temp_i < temp_events_23.Size; temp_i++) {
-            if (temp_events_23.Array[temp_i] != -1 && !Manager.getSprite(temp_events_23.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_23.Array[temp_i];
+        for (int temp_i = 0; temp_i < restartButtons.Size; temp_i++) {
+            if (restartButtons.Array[temp_i] != -1 && !Manager.getSprite(restartButtons.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = restartButtons.Array[temp_i];
                 Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
             }
         }
@@ -5260,11 +5260,11 @@ if (GameManager.groupsLocked[21] < 0)
             GameManager.groupsLocked[23] = 0;
         }
 
-        IntVector temp_events_64 = (IntVector) GameManager.groupsArray[64];
+        IntVector clearedGroup = (IntVector) GameManager.groupsArray[64];
         GameManager.groupsLocked[64]++;
-        for (int temp_i = 0; temp_i < temp_events_64.Size; temp_i++) {
-            if (temp_events_64.Array[temp_i] != -1 && !Manager.getSprite(temp_events_64.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_64.Array[temp_i];
+        for (int temp_i = 0; temp_i < clearedGroup.Size; temp_i++) {
+            if (clearedGroup.Array[temp_i] != -1 && !Manager.getSprite(clearedGroup.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = clearedGroup.Array[temp_i];
                 Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
             }
         }
@@ -5274,11 +5274,11 @@ if (GameManager.groupsLocked[21] < 0)
         }
 
         // Stop every timer before _storeBestTime and the report below read the elapsed time.
-        IntVector temp_events_21 = (IntVector) GameManager.groupsArray[21];
+        IntVector timers = (IntVector) GameManager.groupsArray[21];
         GameManager.groupsLocked[21]++;
-        for (int temp_i = 0; temp_i < temp_events_21.Size; temp_i++) {
-            if (temp_events_21.Array[temp_i] != -1 && !Manager.getSprite(temp_events_21.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_21.Array[temp_i];
+        for (int temp_i = 0; temp_i < timers.Size; temp_i++) {
+            if (timers.Array[temp_i] != -1 && !Manager.getSprite(timers.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = timers.Array[temp_i];
                 _stopTimer__21(Variables.groupElementIndex);
             }
         }
@@ -5333,13 +5333,13 @@ if (GameManager.groupsLocked[21] < 0)
         // once it exists, because its width is needed for placement. Left edges sit at centre-w,
         // centre-w/2 and centre. For example, with w = 100 they sit at centre-100, centre-50 and
         // centre. Vertically each sits at centre - h/2 + h/4 + 8*2880.
-        int temp_created_sprite_0 = LevelInitData.Instance.createAnimatableSprite(131, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[131], true);
-        int temp_first_sprite_0 = Variables.firstSprite;
-        int temp_father_sprite_0 = Variables.fatherSprite;
+        int leftStar = LevelInitData.Instance.createAnimatableSprite(131, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[131], true);
+        int leftStarSavedFirstSprite = Variables.firstSprite;
+        int leftStarSavedFatherSprite = Variables.fatherSprite;
         // While the star is set up it is firstSprite and the dialog owner is its father. Both are
         // restored right after.
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp_created_sprite_0;
+        Variables.firstSprite = leftStar;
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(Manager) + (1*2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880) - (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880)), (int) (Indicators.getScreenPositionY(Manager) + (1*2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteHeight(Manager, Variables.firstSprite))/(2*2880) + (1*2880L*Indicators.getSpriteHeight(Manager, Variables.firstSprite))/(4*2880) - 2*2880 + 10*2880));
 
@@ -5352,56 +5352,56 @@ if (GameManager.groupsLocked[21] < 0)
 		ResourceManager.MutableIntegerPool.recycle(temp_mutable);
 		
 
-        Variables.firstSprite = temp_first_sprite_0;
-        Variables.fatherSprite = temp_father_sprite_0;
-        int temp_created_sprite_1 = LevelInitData.Instance.createAnimatableSprite(131, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[131], true);
-        int temp_first_sprite_1 = Variables.firstSprite;
-        int temp_father_sprite_1 = Variables.fatherSprite;
+        Variables.firstSprite = leftStarSavedFirstSprite;
+        Variables.fatherSprite = leftStarSavedFatherSprite;
+        int middleStar = LevelInitData.Instance.createAnimatableSprite(131, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[131], true);
+        int middleStarSavedFirstSprite = Variables.firstSprite;
+        int middleStarSavedFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp_created_sprite_1;
+        Variables.firstSprite = middleStar;
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(Manager) + (1*2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880)), (int) (Indicators.getScreenPositionY(Manager) + (1*2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteHeight(Manager, Variables.firstSprite))/(2*2880) + (1*2880L*Indicators.getSpriteHeight(Manager, Variables.firstSprite))/(4*2880) - 2*2880 + 10*2880));
 
         Actions.setAnimationSequence(Manager, Variables.tempBasicSprite, 30);
         
-		MutableInteger temp_mutable_0 = ResourceManager.getMutableInteger().setValue((int) 2 * 2880);
-		temp_mutable_0 = (MutableInteger) Variables.property0.put(Variables.firstSprite, temp_mutable_0);
-		ResourceManager.MutableIntegerPool.recycle(temp_mutable_0);
+		MutableInteger middleStarNumber = ResourceManager.getMutableInteger().setValue((int) 2 * 2880);
+		middleStarNumber = (MutableInteger) Variables.property0.put(Variables.firstSprite, middleStarNumber);
+		ResourceManager.MutableIntegerPool.recycle(middleStarNumber);
 		
 
-        Variables.firstSprite = temp_first_sprite_1;
-        Variables.fatherSprite = temp_father_sprite_1;
-        int temp_created_sprite_2 = LevelInitData.Instance.createAnimatableSprite(131, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[131], true);
-        int temp_first_sprite_2 = Variables.firstSprite;
-        int temp_father_sprite_2 = Variables.fatherSprite;
+        Variables.firstSprite = middleStarSavedFirstSprite;
+        Variables.fatherSprite = middleStarSavedFatherSprite;
+        int rightStar = LevelInitData.Instance.createAnimatableSprite(131, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[131], true);
+        int rightStarSavedFirstSprite = Variables.firstSprite;
+        int rightStarSavedFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp_created_sprite_2;
+        Variables.firstSprite = rightStar;
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(Manager) + (1*2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880) + (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880)), (int) (Indicators.getScreenPositionY(Manager) + (1*2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteHeight(Manager, Variables.firstSprite))/(2*2880) + (1*2880L*Indicators.getSpriteHeight(Manager, Variables.firstSprite))/(4*2880) - 2*2880 + 10*2880));
 
         Actions.setAnimationSequence(Manager, Variables.tempBasicSprite, 30);
         
-		MutableInteger temp_mutable_1 = ResourceManager.getMutableInteger().setValue((int) 3 * 2880);
-		temp_mutable_1 = (MutableInteger) Variables.property0.put(Variables.firstSprite, temp_mutable_1);
-		ResourceManager.MutableIntegerPool.recycle(temp_mutable_1);
+		MutableInteger rightStarNumber = ResourceManager.getMutableInteger().setValue((int) 3 * 2880);
+		rightStarNumber = (MutableInteger) Variables.property0.put(Variables.firstSprite, rightStarNumber);
+		ResourceManager.MutableIntegerPool.recycle(rightStarNumber);
 		
 
-        Variables.firstSprite = temp_first_sprite_2;
-        Variables.fatherSprite = temp_father_sprite_2;
+        Variables.firstSprite = rightStarSavedFirstSprite;
+        Variables.fatherSprite = rightStarSavedFatherSprite;
         
 		// Raises property4 of the dialog owner by one. This assumes the owner already has a
 		// property4 entry. The new value is then handed to every type-131 sprite, including any
 		// made before this call.
-		MutableInteger temp_mutable_2 = ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value + (int) (1*2880));
-		temp_mutable_2 = (MutableInteger) Variables.property4.put(Variables.firstSprite, temp_mutable_2);
-		ResourceManager.MutableIntegerPool.recycle(temp_mutable_2);
+		MutableInteger ownerCounter = ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value + (int) (1*2880));
+		ownerCounter = (MutableInteger) Variables.property4.put(Variables.firstSprite, ownerCounter);
+		ResourceManager.MutableIntegerPool.recycle(ownerCounter);
 		
 
-        IntVector temp_events_131 = (IntVector) GameManager.groupsArray[131];
+        IntVector stars = (IntVector) GameManager.groupsArray[131];
         GameManager.groupsLocked[131]++;
-        for (int temp_i = 0; temp_i < temp_events_131.Size; temp_i++) {
-            if (temp_events_131.Array[temp_i] != -1 && !Manager.getSprite(temp_events_131.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_131.Array[temp_i];
+        for (int temp_i = 0; temp_i < stars.Size; temp_i++) {
+            if (stars.Array[temp_i] != -1 && !Manager.getSprite(stars.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = stars.Array[temp_i];
                 _placeStar__131(Variables.groupElementIndex, ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value);
             }
         }
@@ -5441,11 +5441,11 @@ if (GameManager.groupsLocked[21] < 0)
                                 .append("/Failed")
         );
 
-        IntVector temp_events_23 = (IntVector) GameManager.groupsArray[23];
+        IntVector restartButtons = (IntVector) GameManager.groupsArray[23];
         GameManager.groupsLocked[23]++;
-        for (int temp_i = 0; temp_i < temp_events_23.Size; temp_i++) {
-            if (temp_events_23.Array[temp_i] != -1 && !Manager.getSprite(temp_events_23.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_23.Array[temp_i];
+        for (int temp_i = 0; temp_i < restartButtons.Size; temp_i++) {
+            if (restartButtons.Array[temp_i] != -1 && !Manager.getSprite(restartButtons.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = restartButtons.Array[temp_i];
                 Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
             }
         }
@@ -5454,11 +5454,11 @@ if (GameManager.groupsLocked[21] < 0)
             GameManager.groupsLocked[23] = 0;
         }
 
-        IntVector temp_events_304 = (IntVector) GameManager.groupsArray[304];
+        IntVector replayButtons = (IntVector) GameManager.groupsArray[304];
         GameManager.groupsLocked[304]++;
-        for (int temp_i = 0; temp_i < temp_events_304.Size; temp_i++) {
-            if (temp_events_304.Array[temp_i] != -1 && !Manager.getSprite(temp_events_304.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_304.Array[temp_i];
+        for (int temp_i = 0; temp_i < replayButtons.Size; temp_i++) {
+            if (replayButtons.Array[temp_i] != -1 && !Manager.getSprite(replayButtons.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = replayButtons.Array[temp_i];
                 Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
             }
         }
@@ -5474,11 +5474,11 @@ if (GameManager.groupsLocked[21] < 0)
 
         _removeMenuDialogBox__16(Variables.firstSprite);
 
-        IntVector temp_events_21 = (IntVector) GameManager.groupsArray[21];
+        IntVector timers = (IntVector) GameManager.groupsArray[21];
         GameManager.groupsLocked[21]++;
-        for (int temp_i = 0; temp_i < temp_events_21.Size; temp_i++) {
-            if (temp_events_21.Array[temp_i] != -1 && !Manager.getSprite(temp_events_21.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_21.Array[temp_i];
+        for (int temp_i = 0; temp_i < timers.Size; temp_i++) {
+            if (timers.Array[temp_i] != -1 && !Manager.getSprite(timers.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = timers.Array[temp_i];
                 _stopTimer__21(Variables.groupElementIndex);
             }
         }
@@ -5494,11 +5494,11 @@ if (GameManager.groupsLocked[21] < 0)
         // Silence sound category 1 before the failed sound plays, so the two do not overlap.
         Actions.stopSoundCategory(1);
 
-        IntVector temp_events_86 = (IntVector) GameManager.groupsArray[86];
+        IntVector soundPlayers = (IntVector) GameManager.groupsArray[86];
         GameManager.groupsLocked[86]++;
-        for (int temp_i = 0; temp_i < temp_events_86.Size; temp_i++) {
-            if (temp_events_86.Array[temp_i] != -1 && !Manager.getSprite(temp_events_86.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_86.Array[temp_i];
+        for (int temp_i = 0; temp_i < soundPlayers.Size; temp_i++) {
+            if (soundPlayers.Array[temp_i] != -1 && !Manager.getSprite(soundPlayers.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = soundPlayers.Array[temp_i];
                 _playLevelFailedSound__86(Variables.groupElementIndex);
             }
         }
@@ -5515,11 +5515,11 @@ if (GameManager.groupsLocked[21] < 0)
 
         // Group 64 is cleared after the dialog is built here, whereas the complete dialog clears
         // it before.
-        IntVector temp_events_64 = (IntVector) GameManager.groupsArray[64];
+        IntVector clearedGroup = (IntVector) GameManager.groupsArray[64];
         GameManager.groupsLocked[64]++;
-        for (int temp_i = 0; temp_i < temp_events_64.Size; temp_i++) {
-            if (temp_events_64.Array[temp_i] != -1 && !Manager.getSprite(temp_events_64.Array[temp_i]).isFrozen()) {
-                Variables.groupElementIndex = temp_events_64.Array[temp_i];
+        for (int temp_i = 0; temp_i < clearedGroup.Size; temp_i++) {
+            if (clearedGroup.Array[temp_i] != -1 && !Manager.getSprite(clearedGroup.Array[temp_i]).isFrozen()) {
+                Variables.groupElementIndex = clearedGroup.Array[temp_i];
                 Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
             }
         }
@@ -5546,21 +5546,21 @@ if (GameManager.groupsLocked[21] < 0)
         
         Variables.firstSprite = firstSprite;
         
-        int temp_created_sprite_0 = LevelInitData.Instance.createCanvasOnlySprite(94, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, true);
-        int temp_first_sprite_0 = Variables.firstSprite;
-        int temp_father_sprite_0 = Variables.fatherSprite;
+        int titleText = LevelInitData.Instance.createCanvasOnlySprite(94, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, true);
+        int titleTextSavedFirstSprite = Variables.firstSprite;
+        int titleTextSavedFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp_created_sprite_0;
+        Variables.firstSprite = titleText;
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
         Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(Manager) + (1*2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880)), (int) (Indicators.getScreenPositionY(Manager) + (1*2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas))/(2*2880) - Indicators.getSpriteHeight(Manager, Variables.firstSprite) - 20*2880 + 10*2880 + 2*2880 + 10*2880));
 
-        Variables.firstSprite = temp_first_sprite_0;
-        Variables.fatherSprite = temp_father_sprite_0;
-        int temp_created_sprite_1 = LevelInitData.Instance.createCanvasOnlySprite(95, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, true);
-        int temp_first_sprite_1 = Variables.firstSprite;
-        int temp_father_sprite_1 = Variables.fatherSprite;
+        Variables.firstSprite = titleTextSavedFirstSprite;
+        Variables.fatherSprite = titleTextSavedFatherSprite;
+        int timeText = LevelInitData.Instance.createCanvasOnlySprite(95, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, true);
+        int timeTextSavedFirstSprite = Variables.firstSprite;
+        int timeTextSavedFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp_created_sprite_1;
+        Variables.firstSprite = timeText;
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
         // Sprite 95 sits 15*2880 below sprite 94 when both have the same height.
         Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(Manager) + (1*2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880)), (int) (Indicators.getScreenPositionY(Manager) + (1*2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas))/(2*2880) - Indicators.getSpriteHeight(Manager, Variables.firstSprite) + 10*2880 + 7*2880));
@@ -5571,22 +5571,22 @@ if (GameManager.groupsLocked[21] < 0)
         Manager.getSpriteCanvas(Variables.firstSprite).setText(6, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intVolatile[3])), true);
         _displaySeconds__95(Variables.firstSprite);
 
-        Variables.firstSprite = temp_first_sprite_1;
-        Variables.fatherSprite = temp_father_sprite_1;
+        Variables.firstSprite = timeTextSavedFirstSprite;
+        Variables.fatherSprite = timeTextSavedFatherSprite;
         
         // firstSprite has been restored to the dialog owner by this point. property9 and property2
         // are therefore read from the owner, not from the text sprites.
         if(((MutableInteger)Variables.property9.get(Variables.firstSprite)).Value == 1*2880){
-            int temp_created_sprite_2 = LevelInitData.Instance.createCanvasOnlySprite(276, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, true);
-            int temp_first_sprite_2 = Variables.firstSprite;
-            int temp_father_sprite_2 = Variables.fatherSprite;
+            int extraText = LevelInitData.Instance.createCanvasOnlySprite(276, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, true);
+            int extraTextSavedFirstSprite = Variables.firstSprite;
+            int extraTextSavedFatherSprite = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = temp_created_sprite_2;
+            Variables.firstSprite = extraText;
             Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
             Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(Manager) + (1*2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/(2*2880) - (1*2880L*Indicators.getSpriteWidth(Manager, Variables.firstSprite))/(2*2880)), (int) (Indicators.getScreenPositionY(Manager) + (1*2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas))/(2*2880) - Indicators.getSpriteHeight(Manager, Variables.firstSprite) + 10*2880 + 7*2880 + 61*2880));
 
-            Variables.firstSprite = temp_first_sprite_2;
-            Variables.fatherSprite = temp_father_sprite_2;
+            Variables.firstSprite = extraTextSavedFirstSprite;
+            Variables.fatherSprite = extraTextSavedFatherSprite;
         }
         
         if (((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value == 1*2880) {
@@ -5610,19 +5610,19 @@ if (GameManager.groupsLocked[21] < 0)
         
         Variables.firstSprite = firstSprite;
         
-        int temp_created_sprite_0 = LevelInitData.Instance.createAnimatableSprite(20, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[20], true);
-        int temp_first_sprite_0 = Variables.firstSprite;
-        int temp_father_sprite_0 = Variables.fatherSprite;
+        int menuButton = LevelInitData.Instance.createAnimatableSprite(20, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), 0x7FFFFFFF, false, ResourceManager.mySpriteToDefaultAnimationMapping[20], true);
+        int menuButtonSavedFirstSprite = Variables.firstSprite;
+        int menuButtonSavedFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = temp_created_sprite_0;
+        Variables.firstSprite = menuButton;
         LevelInitData.onNewSprite(Variables.firstSprite);
         Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
         // A fixed position of (5, 5) in scaled units. It ignores the screen position that the
         // other dialog sprites add.
         Actions.setPosition(Variables.tempBasicSprite, 5*2880, 5*2880);
         
-        Variables.firstSprite = temp_first_sprite_0;
-        Variables.fatherSprite = temp_father_sprite_0;
+        Variables.firstSprite = menuButtonSavedFirstSprite;
+        Variables.fatherSprite = menuButtonSavedFatherSprite;
         Variables.firstSprite = temp_first_sprite;
         Variables.groupElementIndex = temp_group_element_index;
         Variables.groupElements = temp_group_elements;
@@ -5637,18 +5637,18 @@ if (GameManager.groupsLocked[21] < 0)
 public static final void _createMenuButtons__16(int firstSprite)
 {
 	GameManager manager=BasicCanvas.Canvas.Manager;
-	int tempLoc1=Variables.firstSprite;
-	int tempLoc2=Variables.groupElementIndex;
-	IntVector tempLoc3=Variables.groupElements;
+	int savedFirstSprite=Variables.firstSprite;
+	int savedGroupElementIndex=Variables.groupElementIndex;
+	IntVector savedGroupElements=Variables.groupElements;
 	Variables.firstSprite=firstSprite;
 	int createAnimatableSprite=manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[106],100,ResourceManager.mySpriteToDefaultAnimationMapping[100],316800,100800,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false));
 	{
 	// Inside each block the new sprite becomes firstSprite and the caller's sprite becomes
 	// fatherSprite, so positioning reads the new sprite. All three globals are put back before the
 	// next sprite is made.
-	int tempLoc4=Variables.firstSprite;
-	int tempLoc5=Variables.fatherSprite;
-	int tempLoc6=Variables.groupElementIndex;
+	int innerFirstSprite=Variables.firstSprite;
+	int innerFatherSprite=Variables.fatherSprite;
+	int innerGroupElementIndex=Variables.groupElementIndex;
 	Variables.fatherSprite=Variables.firstSprite;
 	Variables.firstSprite=createAnimatableSprite;
 	Variables.groupElementIndex=createAnimatableSprite;
@@ -5656,33 +5656,33 @@ public static final void _createMenuButtons__16(int firstSprite)
 	// 2880L*X/5760L is X/2, so the sprite is centered horizontally. Vertically -h/2 - 1.5h puts
 	// the top edge two heights above screen center, then -43200+28800 moves it a further 14400 up.
 	Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getScreenPositionX(manager)+2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteWidth(manager,Variables.firstSprite)/5760L),(int)(Indicators.getScreenPositionY(manager)+2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteHeight(manager,Variables.firstSprite)/5760L-Indicators.getSpriteHeight(manager,Variables.firstSprite)*4320L/2880L-43200L+28800L));
-	Variables.firstSprite=tempLoc4;
-	Variables.fatherSprite=tempLoc5;
-	Variables.groupElementIndex=tempLoc6;
+	Variables.firstSprite=innerFirstSprite;
+	Variables.fatherSprite=innerFatherSprite;
+	Variables.groupElementIndex=innerGroupElementIndex;
 	}
-	int createAnimatableSprite1=manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[107],99,ResourceManager.mySpriteToDefaultAnimationMapping[99],316800,100800,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false));
+	int restartButton=manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[107],99,ResourceManager.mySpriteToDefaultAnimationMapping[99],316800,100800,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false));
 	{
-	int tempLoc4=Variables.firstSprite;
-	int tempLoc5=Variables.fatherSprite;
-	int tempLoc6=Variables.groupElementIndex;
+	int innerFirstSprite=Variables.firstSprite;
+	int innerFatherSprite=Variables.fatherSprite;
+	int innerGroupElementIndex=Variables.groupElementIndex;
 	Variables.fatherSprite=Variables.firstSprite;
-	Variables.firstSprite=createAnimatableSprite1;
-	Variables.groupElementIndex=createAnimatableSprite1;
+	Variables.firstSprite=restartButton;
+	Variables.groupElementIndex=restartButton;
 	Variables.tempBasicSprite=manager.getSprite(Variables.firstSprite);
 	// The top edge is one height above center plus 14400, so the bottom edge sits 14400 below
 	// center.
 	Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getScreenPositionX(manager)+2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteWidth(manager,Variables.firstSprite)/5760L),(int)(Indicators.getScreenPositionY(manager)+2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-Indicators.getSpriteHeight(manager,Variables.firstSprite)-14400L+28800L));
-	Variables.firstSprite=tempLoc4;
-	Variables.fatherSprite=tempLoc5;
-	Variables.groupElementIndex=tempLoc6;
+	Variables.firstSprite=innerFirstSprite;
+	Variables.fatherSprite=innerFatherSprite;
+	Variables.groupElementIndex=innerGroupElementIndex;
 	}
-	int createAnimatableSprite2=LevelInitData.createAnimatableSprite(312,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[312],true);
+	int homeButton=LevelInitData.createAnimatableSprite(312,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[312],true);
 	{
 	// groupElementIndex is not changed in this block, so only two globals are saved.
-	int tempLoc4=Variables.firstSprite;
-	int tempLoc5=Variables.fatherSprite;
+	int innerFirstSprite=Variables.firstSprite;
+	int innerFatherSprite=Variables.fatherSprite;
 	Variables.fatherSprite=Variables.firstSprite;
-	Variables.firstSprite=createAnimatableSprite2;
+	Variables.firstSprite=homeButton;
 	Variables.tempBasicSprite=manager.getSprite(Variables.firstSprite);
 	// The -h/2 and +h/2 terms cancel, leaving the top edge 43200 below screen center whatever this
 	// sprite's height is.
@@ -5693,36 +5693,36 @@ public static final void _createMenuButtons__16(int firstSprite)
 	// goes back to the pool; the new object stays in the map.
 	mutableInteger=(MutableInteger)Variables.property0.put(Variables.firstSprite,mutableInteger);
 	ResourceManager.MutableIntegerPool.recycle(mutableInteger);
-	Variables.firstSprite=tempLoc4;
-	Variables.fatherSprite=tempLoc5;
+	Variables.firstSprite=innerFirstSprite;
+	Variables.fatherSprite=innerFatherSprite;
 	}
-	int createAnimatableSprite3=manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[109],145,ResourceManager.mySpriteToDefaultAnimationMapping[145],316800,100800,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false));
+	int exitButton=manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[109],145,ResourceManager.mySpriteToDefaultAnimationMapping[145],316800,100800,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false));
 	{
-	int tempLoc4=Variables.firstSprite;
-	int tempLoc5=Variables.fatherSprite;
-	int tempLoc6=Variables.groupElementIndex;
+	int innerFirstSprite=Variables.firstSprite;
+	int innerFatherSprite=Variables.fatherSprite;
+	int innerGroupElementIndex=Variables.groupElementIndex;
 	Variables.fatherSprite=Variables.firstSprite;
-	Variables.firstSprite=createAnimatableSprite3;
-	Variables.groupElementIndex=createAnimatableSprite3;
+	Variables.firstSprite=exitButton;
+	Variables.groupElementIndex=exitButton;
 	Variables.tempBasicSprite=manager.getSprite(Variables.firstSprite);
 	// -h/2 + 1.5h leaves the top edge one height plus 72000 (57600-14400+28800) below center,
 	// keeping it below the other buttons.
 	Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getScreenPositionX(manager)+2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteWidth(manager,Variables.firstSprite)/5760L),(int)(Indicators.getScreenPositionY(manager)+2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteHeight(manager,Variables.firstSprite)/5760L+Indicators.getSpriteHeight(manager,Variables.firstSprite)*4320L/2880L+57600L-14400L+28800L));
-	Variables.firstSprite=tempLoc4;
-	Variables.fatherSprite=tempLoc5;
-	Variables.groupElementIndex=tempLoc6;
+	Variables.firstSprite=innerFirstSprite;
+	Variables.fatherSprite=innerFatherSprite;
+	Variables.groupElementIndex=innerGroupElementIndex;
 	}
-	Variables.firstSprite=tempLoc1;
-	Variables.groupElementIndex=tempLoc2;
-	Variables.groupElements=tempLoc3;
+	Variables.firstSprite=savedFirstSprite;
+	Variables.groupElementIndex=savedGroupElementIndex;
+	Variables.groupElements=savedGroupElements;
 }
 
 public static final void _createMenuDialog__16(int firstSprite)
 {
 	GameManager manager=BasicCanvas.Canvas.Manager;
-	int tempLoc1=Variables.firstSprite;
-	int tempLoc2=Variables.groupElementIndex;
-	IntVector tempLoc3=Variables.groupElements;
+	int savedFirstSprite=Variables.firstSprite;
+	int savedGroupElementIndex=Variables.groupElementIndex;
+	IntVector savedGroupElements=Variables.groupElements;
 	Variables.firstSprite=firstSprite;
 	{
 	int group_ind = 21;
@@ -5753,17 +5753,17 @@ public static final void _createMenuDialog__16(int firstSprite)
 	if (Variables.global_intCloud[165]==0)
 	{			SolonGame_2.Instance.showBanner(49);		
 	}
-	Variables.firstSprite=tempLoc1;
-	Variables.groupElementIndex=tempLoc2;
-	Variables.groupElements=tempLoc3;
+	Variables.firstSprite=savedFirstSprite;
+	Variables.groupElementIndex=savedGroupElementIndex;
+	Variables.groupElements=savedGroupElements;
 }
 
 public static final void _createParachute__56(int firstSprite)
 {
 	GameManager manager=BasicCanvas.Canvas.Manager;
-	int tempLoc1=Variables.firstSprite;
-	int tempLoc2=Variables.groupElementIndex;
-	IntVector tempLoc3=Variables.groupElements;
+	int savedFirstSprite=Variables.firstSprite;
+	int savedGroupElementIndex=Variables.groupElementIndex;
+	IntVector savedGroupElements=Variables.groupElements;
 	Variables.firstSprite=firstSprite;
 	// only when no parachute is attached yet
 	if (((SpriteCollection)Variables.property16.get(Variables.firstSprite)).countValidSprites()*2880==0L)
@@ -5771,8 +5771,8 @@ public static final void _createParachute__56(int firstSprite)
 		if (Variables.global_intCloud[38]==2880L && Variables.global_intCloud[114]!=2880L)
 		{
 			int createAnimatableSprite=LevelInitData.createAnimatableSprite(106,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[106],true);
-			int tempLoc4=Variables.firstSprite;
-			int tempLoc5=Variables.fatherSprite;
+			int innerFirstSprite=Variables.firstSprite;
+			int innerFatherSprite=Variables.fatherSprite;
 			Variables.fatherSprite=Variables.firstSprite;
 			Variables.firstSprite=createAnimatableSprite;
 			LevelInitData.onNewSprite(createAnimatableSprite);
@@ -5793,14 +5793,14 @@ public static final void _createParachute__56(int firstSprite)
 				collection=(SpriteCollection)Variables.property16.get(Variables.fatherSprite);
 			}
 			collection.addSprite(Variables.firstSprite);
-			Variables.firstSprite=tempLoc4;
-			Variables.fatherSprite=tempLoc5;
+			Variables.firstSprite=innerFirstSprite;
+			Variables.fatherSprite=innerFatherSprite;
 		}
 		else
 		{
 			int createAnimatableSprite=LevelInitData.createAnimatableSprite(106,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,false,ResourceManager.mySpriteToDefaultAnimationMapping[106],true);
-			int tempLoc4=Variables.firstSprite;
-			int tempLoc5=Variables.fatherSprite;
+			int innerFirstSprite=Variables.firstSprite;
+			int innerFatherSprite=Variables.fatherSprite;
 			Variables.fatherSprite=Variables.firstSprite;
 			Variables.firstSprite=createAnimatableSprite;
 			LevelInitData.onNewSprite(createAnimatableSprite);
@@ -5815,49 +5815,49 @@ public static final void _createParachute__56(int firstSprite)
 				collection=(SpriteCollection)Variables.property16.get(Variables.fatherSprite);
 			}
 			collection.addSprite(Variables.firstSprite);
-			Variables.firstSprite=tempLoc4;
-			Variables.fatherSprite=tempLoc5;
+			Variables.firstSprite=innerFirstSprite;
+			Variables.fatherSprite=innerFatherSprite;
 		}
 	}
-	Variables.firstSprite=tempLoc1;
-	Variables.groupElementIndex=tempLoc2;
-	Variables.groupElements=tempLoc3;
+	Variables.firstSprite=savedFirstSprite;
+	Variables.groupElementIndex=savedGroupElementIndex;
+	Variables.groupElements=savedGroupElements;
 }
 
 public static final void _createRateUsDialog__16(int firstSprite)
 {
 	GameManager manager=BasicCanvas.Canvas.Manager;
-	int tempLoc1=Variables.firstSprite;
-	int tempLoc2=Variables.groupElementIndex;
-	IntVector tempLoc3=Variables.groupElements;
+	int savedFirstSprite=Variables.firstSprite;
+	int savedGroupElementIndex=Variables.groupElementIndex;
+	IntVector savedGroupElements=Variables.groupElements;
 	Variables.firstSprite=firstSprite;
 	// The page path reported is "/custom/Rating/Displayed".
 	Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("Rating/Displayed"));
 	LevelInitData.onNewSprite(manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[116],121,ResourceManager.mySpriteToDefaultAnimationMapping[121],679680,838080,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false)));
-	Variables.firstSprite=tempLoc1;
-	Variables.groupElementIndex=tempLoc2;
-	Variables.groupElements=tempLoc3;
+	Variables.firstSprite=savedFirstSprite;
+	Variables.groupElementIndex=savedGroupElementIndex;
+	Variables.groupElements=savedGroupElements;
 }
 
 public static final void _createSoundMng__16(int firstSprite)
 {
 	GameManager manager=BasicCanvas.Canvas.Manager;
-	int tempLoc1=Variables.firstSprite;
-	int tempLoc2=Variables.groupElementIndex;
-	IntVector tempLoc3=Variables.groupElements;
+	int savedFirstSprite=Variables.firstSprite;
+	int savedGroupElementIndex=Variables.groupElementIndex;
+	IntVector savedGroupElements=Variables.groupElements;
 	Variables.firstSprite=firstSprite;
 	LevelInitData.onNewSprite(LevelInitData.createCanvasOnlySprite(86,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,false,true));
-	Variables.firstSprite=tempLoc1;
-	Variables.groupElementIndex=tempLoc2;
-	Variables.groupElements=tempLoc3;
+	Variables.firstSprite=savedFirstSprite;
+	Variables.groupElementIndex=savedGroupElementIndex;
+	Variables.groupElements=savedGroupElements;
 }
 
 public static final void _createStars__121(int firstSprite)
 {
 	GameManager manager=BasicCanvas.Canvas.Manager;
-	int tempLoc1=Variables.firstSprite;
-	int tempLoc2=Variables.groupElementIndex;
-	IntVector tempLoc3=Variables.groupElements;
+	int savedFirstSprite=Variables.firstSprite;
+	int savedGroupElementIndex=Variables.groupElementIndex;
+	IntVector savedGroupElements=Variables.groupElements;
 	Variables.firstSprite=firstSprite;
 	// property2 is the star counter. It is reset to 0 so that every call lays its stars out from
 	// the first slot.
@@ -5870,9 +5870,9 @@ public static final void _createStars__121(int firstSprite)
 	{
 	int createAnimatableSprite=manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[50],125,ResourceManager.mySpriteToDefaultAnimationMapping[125],69120,66240,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,null,false));
 	{
-		int tempLoc4=Variables.firstSprite;
-		int tempLoc5=Variables.fatherSprite;
-		int tempLoc6=Variables.groupElementIndex;
+		int innerFirstSprite=Variables.firstSprite;
+		int innerFatherSprite=Variables.fatherSprite;
+		int innerGroupElementIndex=Variables.groupElementIndex;
 		Variables.fatherSprite=Variables.firstSprite;
 		Variables.firstSprite=createAnimatableSprite;
 		Variables.groupElementIndex=createAnimatableSprite;
@@ -5889,27 +5889,27 @@ public static final void _createStars__121(int firstSprite)
 			collection=(SpriteCollection)Variables.property1.get(Variables.fatherSprite);
 		}
 		collection.addSprite(Variables.firstSprite);
-		Variables.firstSprite=tempLoc4;
-		Variables.fatherSprite=tempLoc5;
-		Variables.groupElementIndex=tempLoc6;
+		Variables.firstSprite=innerFirstSprite;
+		Variables.fatherSprite=innerFatherSprite;
+		Variables.groupElementIndex=innerGroupElementIndex;
 		}
-		MutableInteger mutableInteger1=ResourceManager.getMutableInteger();
+		MutableInteger nextStarCounter=ResourceManager.getMutableInteger();
 		// The counter moves up 2880 per star, and the next position uses it.
-		mutableInteger1.setValue((((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value+2880));
-		mutableInteger1=(MutableInteger)Variables.property2.put(Variables.firstSprite,mutableInteger1);
-		ResourceManager.MutableIntegerPool.recycle(mutableInteger1);
+		nextStarCounter.setValue((((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value+2880));
+		nextStarCounter=(MutableInteger)Variables.property2.put(Variables.firstSprite,nextStarCounter);
+		ResourceManager.MutableIntegerPool.recycle(nextStarCounter);
 	}
-	Variables.firstSprite=tempLoc1;
-	Variables.groupElementIndex=tempLoc2;
-	Variables.groupElements=tempLoc3;
+	Variables.firstSprite=savedFirstSprite;
+	Variables.groupElementIndex=savedGroupElementIndex;
+	Variables.groupElements=savedGroupElements;
 }
 
 public static final void _createTable__11(int firstSprite, long offsetX)
 {
 	GameManager manager=BasicCanvas.Canvas.Manager;
-	int tempLoc1=Variables.firstSprite;
-	int tempLoc2=Variables.groupElementIndex;
-	IntVector tempLoc3=Variables.groupElements;
+	int savedFirstSprite=Variables.firstSprite;
+	int savedGroupElementIndex=Variables.groupElementIndex;
+	IntVector savedGroupElements=Variables.groupElements;
 	Variables.firstSprite=firstSprite;
 	// property0 and property1 hold the table's width and height (512640 by 668160), which the
 	// origin below is built from.
@@ -5917,37 +5917,37 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 	mutableInteger.setValue(512640);
 	mutableInteger=(MutableInteger)Variables.property0.put(Variables.firstSprite,mutableInteger);
 	ResourceManager.MutableIntegerPool.recycle(mutableInteger);
-	MutableInteger mutableInteger1=ResourceManager.getMutableInteger();
-	mutableInteger1.setValue(668160);
-	mutableInteger1=(MutableInteger)Variables.property1.put(Variables.firstSprite,mutableInteger1);
-	ResourceManager.MutableIntegerPool.recycle(mutableInteger1);
-	MutableInteger mutableInteger2=ResourceManager.getMutableInteger();
+	MutableInteger tableHeight=ResourceManager.getMutableInteger();
+	tableHeight.setValue(668160);
+	tableHeight=(MutableInteger)Variables.property1.put(Variables.firstSprite,tableHeight);
+	ResourceManager.MutableIntegerPool.recycle(tableHeight);
+	MutableInteger leftEdge=ResourceManager.getMutableInteger();
 	// property2 is the table's left edge: canvas center - width/2 + offsetX + 5760. It is relative
 	// to the canvas, not to the screen position.
-	mutableInteger2.setValue((int)(2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-2880L*((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value/5760L+offsetX+5760L));
-	mutableInteger2=(MutableInteger)Variables.property2.put(Variables.firstSprite,mutableInteger2);
-	ResourceManager.MutableIntegerPool.recycle(mutableInteger2);
-	MutableInteger mutableInteger3=ResourceManager.getMutableInteger();
+	leftEdge.setValue((int)(2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-2880L*((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value/5760L+offsetX+5760L));
+	leftEdge=(MutableInteger)Variables.property2.put(Variables.firstSprite,leftEdge);
+	ResourceManager.MutableIntegerPool.recycle(leftEdge);
+	MutableInteger topEdge=ResourceManager.getMutableInteger();
 	// property3 is the top edge: canvas center - height/2 + 115200.
-	mutableInteger3.setValue((int)(2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-2880L*((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value/5760L+115200L));
-	mutableInteger3=(MutableInteger)Variables.property3.put(Variables.firstSprite,mutableInteger3);
-	ResourceManager.MutableIntegerPool.recycle(mutableInteger3);
-	MutableInteger mutableInteger4=ResourceManager.getMutableInteger();
-	mutableInteger4.setValue(0);
+	topEdge.setValue((int)(2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-2880L*((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value/5760L+115200L));
+	topEdge=(MutableInteger)Variables.property3.put(Variables.firstSprite,topEdge);
+	ResourceManager.MutableIntegerPool.recycle(topEdge);
+	MutableInteger rowCounter=ResourceManager.getMutableInteger();
+	rowCounter.setValue(0);
 	// property4 counts rows and property5 counts columns, each rising 2880 per step. The row
 	// counter starts at 0 here.
-	mutableInteger4=(MutableInteger)Variables.property4.put(Variables.firstSprite,mutableInteger4);
-	ResourceManager.MutableIntegerPool.recycle(mutableInteger4);
+	rowCounter=(MutableInteger)Variables.property4.put(Variables.firstSprite,rowCounter);
+	ResourceManager.MutableIntegerPool.recycle(rowCounter);
 	
 	// rows
 	int rows=Defines.unPrecise(11520L);
 	for(int j=0;j<rows;j=j+1)
 	{
-		MutableInteger mutableInteger5=ResourceManager.getMutableInteger();
+		MutableInteger columnCounter=ResourceManager.getMutableInteger();
 		// The column counter is reset at the start of every row.
-		mutableInteger5.setValue(0);
-		mutableInteger5=(MutableInteger)Variables.property5.put(Variables.firstSprite,mutableInteger5);
-		ResourceManager.MutableIntegerPool.recycle(mutableInteger5);
+		columnCounter.setValue(0);
+		columnCounter=(MutableInteger)Variables.property5.put(Variables.firstSprite,columnCounter);
+		ResourceManager.MutableIntegerPool.recycle(columnCounter);
 	
 		// columns
 		int columns=Defines.unPrecise(8640L);
@@ -5955,9 +5955,9 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 		{
 			int createAnimatableSprite=manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[65],85,ResourceManager.mySpriteToDefaultAnimationMapping[85],141120,138240,0,0,Indicators.getScreenPositionX(manager),Indicators.getScreenPositionY(manager),Integer.MAX_VALUE,Variables.__arraydataInt[1],false));
 			{
-			int tempLoc4=Variables.firstSprite;
-			int tempLoc5=Variables.fatherSprite;
-			int tempLoc6=Variables.groupElementIndex;
+			int innerFirstSprite=Variables.firstSprite;
+			int innerFatherSprite=Variables.fatherSprite;
+			int innerGroupElementIndex=Variables.groupElementIndex;
 			Variables.fatherSprite=Variables.firstSprite;
 			Variables.firstSprite=createAnimatableSprite;
 			Variables.groupElementIndex=createAnimatableSprite;
@@ -5970,32 +5970,32 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 			// global_intVolatile[0] is not reset in this method. It keeps counting cells across
 			// calls, and each cell stores the running count in its property0.
 			Variables.global_intVolatile[0]=Variables.global_intVolatile[0]+2880;
-			MutableInteger mutableInteger6=ResourceManager.getMutableInteger();
-			mutableInteger6.setValue(Variables.global_intVolatile[0]);
-			mutableInteger6=(MutableInteger)Variables.property0.put(Variables.firstSprite,mutableInteger6);
-			ResourceManager.MutableIntegerPool.recycle(mutableInteger6);
+			MutableInteger cellNumber=ResourceManager.getMutableInteger();
+			cellNumber.setValue(Variables.global_intVolatile[0]);
+			cellNumber=(MutableInteger)Variables.property0.put(Variables.firstSprite,cellNumber);
+			ResourceManager.MutableIntegerPool.recycle(cellNumber);
 			// These three run with firstSprite set to the cell and fatherSprite set to the table.
 			// The cell's property0 is stored before any of them runs.
 			_createHB__85(Variables.firstSprite);
 			_checkState__85(Variables.firstSprite);
 			_create_coin__85(Variables.firstSprite);
-			Variables.firstSprite=tempLoc4;
-			Variables.fatherSprite=tempLoc5;
-			Variables.groupElementIndex=tempLoc6;
+			Variables.firstSprite=innerFirstSprite;
+			Variables.fatherSprite=innerFatherSprite;
+			Variables.groupElementIndex=innerGroupElementIndex;
 			}
-			MutableInteger mutableInteger7=ResourceManager.getMutableInteger();
-			mutableInteger7.setValue(((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value+2880);
-			mutableInteger7=(MutableInteger)Variables.property5.put(Variables.firstSprite,mutableInteger7);
-			ResourceManager.MutableIntegerPool.recycle(mutableInteger7);
+			MutableInteger nextColumn=ResourceManager.getMutableInteger();
+			nextColumn.setValue(((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value+2880);
+			nextColumn=(MutableInteger)Variables.property5.put(Variables.firstSprite,nextColumn);
+			ResourceManager.MutableIntegerPool.recycle(nextColumn);
 		}
-		MutableInteger mutableInteger8=ResourceManager.getMutableInteger();
-		mutableInteger8.setValue(((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value+2880);
-		mutableInteger8=(MutableInteger)Variables.property4.put(Variables.firstSprite,mutableInteger8);
-		ResourceManager.MutableIntegerPool.recycle(mutableInteger8);
+		MutableInteger nextRow=ResourceManager.getMutableInteger();
+		nextRow.setValue(((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value+2880);
+		nextRow=(MutableInteger)Variables.property4.put(Variables.firstSprite,nextRow);
+		ResourceManager.MutableIntegerPool.recycle(nextRow);
 	}
-	Variables.firstSprite=tempLoc1;
-	Variables.groupElementIndex=tempLoc2;
-	Variables.groupElements=tempLoc3;
+	Variables.firstSprite=savedFirstSprite;
+	Variables.groupElementIndex=savedGroupElementIndex;
+	Variables.groupElements=savedGroupElements;
 }
 
 	/**
@@ -6543,14 +6543,14 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 		final int savedGroupElementIndex=Variables.groupElementIndex ;
 		final IntVector savedGroupElements=Variables.groupElements ;
 		Variables.firstSprite = firstSprite;
-		final int createdSprite1 = LevelInitData.createAnimatableSprite(350, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping [350], true) ;
+		final int track = LevelInitData.createAnimatableSprite(350, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping [350], true) ;
 		// While the child is set up, the caller's sprite becomes fatherSprite and the new sprite
 		// becomes firstSprite. Both are restored once it has been added to the father's
 		// collections.
-		final int outerFirstSprite1=Variables.firstSprite ;
-		final int outerFatherSprite1=Variables.fatherSprite ;
+		final int trackOuterFirstSprite=Variables.firstSprite ;
+		final int trackOuterFatherSprite=Variables.fatherSprite ;
 		Variables.fatherSprite = Variables.firstSprite ;
-		Variables.firstSprite = createdSprite1 ;
+		Variables.firstSprite = track ;
 		Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite) ;
 		// The X offset grows with property5. At 2880 it is 11520, and at 5760 it is 23040.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 11520L * ((MutableInteger)Variables.property5.get( Variables.fatherSprite)).Value / 2880L), Indicators.getSpritePositionY(Manager, Variables.fatherSprite)) ;
@@ -6575,13 +6575,13 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 			collection= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
 		}
 		collection.addSprite(Variables.firstSprite) ;
-		Variables.firstSprite = outerFirstSprite1;
-		Variables.fatherSprite = outerFatherSprite1;
-		final int createdSprite2 = LevelInitData.createAnimatableSprite(350, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping [350], true) ;
-		final int outerFirstSprite2=Variables.firstSprite ;
-		final int outerFatherSprite2=Variables.fatherSprite ;
+		Variables.firstSprite = trackOuterFirstSprite;
+		Variables.fatherSprite = trackOuterFatherSprite;
+		final int bar = LevelInitData.createAnimatableSprite(350, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping [350], true) ;
+		final int barOuterFirstSprite=Variables.firstSprite ;
+		final int barOuterFatherSprite=Variables.fatherSprite ;
 		Variables.fatherSprite = Variables.firstSprite ;
-		Variables.firstSprite = createdSprite2 ;
+		Variables.firstSprite = bar ;
 		Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite) ;
 		Actions.setAnimationSequence(Manager, Variables.tempBasicSprite, 77) ;
 		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 11520L * ((MutableInteger)Variables.property5.get( Variables.fatherSprite)).Value / 2880L), Indicators.getSpritePositionY(Manager, Variables.fatherSprite)) ;
@@ -6589,40 +6589,40 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 		Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite) ;
 		// The X scale is 0 here. Only the Y scale follows property5.
 		Actions.setScale(Variables.tempBasicSprite, 0, (int) (2880L * (288000L * (int) (((MutableInteger)Variables.property5.get( Variables.fatherSprite)).Value * 288000L / 2880L) / 2880L) / 288000L)) ;
-		SpriteCollection collection1= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
-		if(collection1. LockDepth > 0){
-			Variables.property2.put(Variables.fatherSprite, collection1.clone());
-			collection1= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
+		SpriteCollection barCollection= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
+		if(barCollection. LockDepth > 0){
+			Variables.property2.put(Variables.fatherSprite, barCollection.clone());
+			barCollection= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
 		}
-		collection1.addSprite(Variables.firstSprite) ;
+		barCollection.addSprite(Variables.firstSprite) ;
 		// This sprite is also listed in the father's property4 collection, under the same
 		// clone-when-locked rule.
-		SpriteCollection collection2= (SpriteCollection)Variables.property4.get( Variables.fatherSprite);
-		if(collection2. LockDepth > 0){
-			Variables.property4.put(Variables.fatherSprite, collection2.clone());
-			collection2= (SpriteCollection)Variables.property4.get( Variables.fatherSprite);
+		SpriteCollection barScaledCollection= (SpriteCollection)Variables.property4.get( Variables.fatherSprite);
+		if(barScaledCollection. LockDepth > 0){
+			Variables.property4.put(Variables.fatherSprite, barScaledCollection.clone());
+			barScaledCollection= (SpriteCollection)Variables.property4.get( Variables.fatherSprite);
 		}
-		collection2.addSprite(Variables.firstSprite) ;
-		Variables.firstSprite = outerFirstSprite2;
-		Variables.fatherSprite = outerFatherSprite2;
-		final int createdSprite3 = LevelInitData.createAnimatableSprite(350, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping [350], true) ;
-		final int outerFirstSprite3=Variables.firstSprite ;
-		final int outerFatherSprite3=Variables.fatherSprite ;
+		barScaledCollection.addSprite(Variables.firstSprite) ;
+		Variables.firstSprite = barOuterFirstSprite;
+		Variables.fatherSprite = barOuterFatherSprite;
+		final int tip = LevelInitData.createAnimatableSprite(350, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping [350], true) ;
+		final int tipOuterFirstSprite=Variables.firstSprite ;
+		final int tipOuterFatherSprite=Variables.fatherSprite ;
 		Variables.fatherSprite = Variables.firstSprite ;
-		Variables.firstSprite = createdSprite3 ;
+		Variables.firstSprite = tip ;
 		Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite) ;
 		// The X offset is width*property5/2880, less 64/2880 of that, plus 2880. With width 57600
 		// and property5 2880, that is 57600 - 1280 + 2880 = 59200.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + (long) Indicators.getSpriteWidth(Manager, Variables.fatherSprite) * ((MutableInteger)Variables.property5.get( Variables.fatherSprite)).Value / 2880L - (long) ((MutableInteger)Variables.property5.get( Variables.fatherSprite)).Value * Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 2880L * 64L / 2880L + 2880L), Indicators.getSpritePositionY(Manager, Variables.fatherSprite)) ;
 		Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int) (Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) - 2880L), false) ;
-		SpriteCollection collection3= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
-		if(collection3. LockDepth > 0){
-			Variables.property2.put(Variables.fatherSprite, collection3.clone());
-			collection3= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
+		SpriteCollection tipCollection= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
+		if(tipCollection. LockDepth > 0){
+			Variables.property2.put(Variables.fatherSprite, tipCollection.clone());
+			tipCollection= (SpriteCollection)Variables.property2.get( Variables.fatherSprite);
 		}
-		collection3.addSprite(Variables.firstSprite) ;
-		Variables.firstSprite = outerFirstSprite3;
-		Variables.fatherSprite = outerFatherSprite3;
+		tipCollection.addSprite(Variables.firstSprite) ;
+		Variables.firstSprite = tipOuterFirstSprite;
+		Variables.fatherSprite = tipOuterFatherSprite;
 		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = savedGroupElementIndex;
 		Variables.groupElements = savedGroupElements;
@@ -6658,7 +6658,7 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 		
 	}
 	
-	public final static void _create_munch_instead_of_bill__56(int firstSprite, long l, long l1){
+	public final static void _create_munch_instead_of_bill__56(int firstSprite, long l, long timerDuration){
 		final GameManager Manager=BasicCanvas.Canvas.Manager;
 		final int savedFirstSprite=Variables.firstSprite ;
 		final int savedGroupElementIndex=Variables.groupElementIndex ;
@@ -6685,10 +6685,10 @@ public static final void _createTable__11(int firstSprite, long offsetX)
 		Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite) ;
 		// Center the new sprite on its father
 		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L), (int) (Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(Manager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteHeight(Manager, Variables.firstSprite) / 5760L)) ;
-		// The timer starts only for positive l1. The cast to int truncates values beyond int
+		// The timer starts only for positive timerDuration. The cast to int truncates values beyond int
 		// range.
-		if(l1 >0L){
-			_start_timer_5__56(Variables.firstSprite, (int) l1) ;
+		if(timerDuration >0L){
+			_start_timer_5__56(Variables.firstSprite, (int) timerDuration) ;
 		}
 		ResourceManager.MutableIntegerPool.recycle( (MutableInteger) Variables.property29.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(11520)));
 		// When the room is wider than the canvas, the sprite is tied to a screen-relative offset
@@ -6769,12 +6769,12 @@ LevelInitData.onNewSprite( createdSprite) ;
 Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite) ;
 // The new hitbox is centred horizontally, and its bottom sits 2880 above the father's bottom.
 Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L), (int) ((long) Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + Indicators.getSpriteHeight(Manager, Variables.fatherSprite) - Indicators.getSpriteHeight(Manager, Variables.firstSprite) - 2880L)) ;
-SpriteCollection collection1= (SpriteCollection)Variables.property21.get( Variables.fatherSprite);
-if(collection1. LockDepth > 0){
-	Variables.property21.put(Variables.fatherSprite, collection1.clone());
-	collection1= (SpriteCollection)Variables.property21.get( Variables.fatherSprite);
+SpriteCollection fatherHitboxes= (SpriteCollection)Variables.property21.get( Variables.fatherSprite);
+if(fatherHitboxes. LockDepth > 0){
+	Variables.property21.put(Variables.fatherSprite, fatherHitboxes.clone());
+	fatherHitboxes= (SpriteCollection)Variables.property21.get( Variables.fatherSprite);
 }
-collection1.addSprite(Variables.firstSprite) ;
+fatherHitboxes.addSprite(Variables.firstSprite) ;
 // If the father's property28 is 2880, the hitbox is moved up to sit 14400 above the bottom
 // instead.
 if( ((MutableInteger)Variables.property28.get( Variables.fatherSprite)).Value == 2880L){
@@ -6783,12 +6783,12 @@ if( ((MutableInteger)Variables.property28.get( Variables.fatherSprite)).Value ==
 }
 // This records the father in the hitbox's own property1 collection, giving a back link alongside
 // the father's property21 entry.
-SpriteCollection collection2= (SpriteCollection)Variables.property1.get( Variables.firstSprite);
-if(collection2. LockDepth > 0){
-	Variables.property1.put(Variables.firstSprite, collection2.clone());
-	collection2= (SpriteCollection)Variables.property1.get( Variables.firstSprite);
+SpriteCollection hitboxCollection= (SpriteCollection)Variables.property1.get( Variables.firstSprite);
+if(hitboxCollection. LockDepth > 0){
+	Variables.property1.put(Variables.firstSprite, hitboxCollection.clone());
+	hitboxCollection= (SpriteCollection)Variables.property1.get( Variables.firstSprite);
 }
-collection2.addSprite(Variables.fatherSprite) ;
+hitboxCollection.addSprite(Variables.fatherSprite) ;
 // The context is restored before property19 and property18 are written. Those two values therefore
 // belong to the caller's sprite (the hitbox's father), not to the new hitbox.
 Variables.firstSprite = outerFirstSprite;
@@ -7142,12 +7142,12 @@ Variables.groupElements = savedGroupElements;
 		// The lock is a counter, so nested loops over the same group can stack. It is taken before
 		// the loop reads Size and released after it.
 		GameManager.groupsLocked[11] = GameManager.groupsLocked[11] + 1;
-		for (int Index06 = 0; Index06 < tempIntVector.Size; Index06 ++) {
+		for (int i = 0; i < tempIntVector.Size; i ++) {
 			// Empty slots (-1) and frozen sprites are skipped.
-			if (tempIntVector.Array[Index06] == -1 || Manager.getSprite(tempIntVector.Array[Index06]).isFrozen()) {
+			if (tempIntVector.Array[i] == -1 || Manager.getSprite(tempIntVector.Array[i]).isFrozen()) {
 				continue;
 			}
-			Variables.groupElementIndex = tempIntVector.Array[Index06];
+			Variables.groupElementIndex = tempIntVector.Array[i];
 			_createBackButton__11(Variables.groupElementIndex);
 		}
 		GameManager.groupsLocked[11] = GameManager.groupsLocked[11] - 1;
@@ -7157,11 +7157,11 @@ Variables.groupElements = savedGroupElements;
 		}
 		tempIntVector = GameManager.groupsArray[288];
 		GameManager.groupsLocked[288] = GameManager.groupsLocked[288] + 1;
-		for (int Index06 = 0; Index06 < tempIntVector.Size; Index06 ++) {
-			if (tempIntVector.Array[Index06] == -1 || Manager.getSprite(tempIntVector.Array[Index06]).isFrozen()) {
+		for (int i = 0; i < tempIntVector.Size; i ++) {
+			if (tempIntVector.Array[i] == -1 || Manager.getSprite(tempIntVector.Array[i]).isFrozen()) {
 				continue;
 			}
-			Variables.groupElementIndex = tempIntVector.Array[Index06];
+			Variables.groupElementIndex = tempIntVector.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
 		}
 		GameManager.groupsLocked[288] = GameManager.groupsLocked[288] - 1;
@@ -7345,11 +7345,11 @@ Variables.groupElements = savedGroupElements;
 		// Compaction stays locked for the whole loop and is unlocked after it. Slots that fail
 		// isValid are skipped.
 		temp.lockCompacting();
-		for (int Index05 = 0; Index05 < temp.getLength(); Index05 ++) {
-			if (!temp.isValid(Index05 )) {
+		for (int i = 0; i < temp.getLength(); i ++) {
+			if (!temp.isValid(i )) {
 				continue;
 			}
-			Variables.groupElementIndex =temp.getSprite(Index05);
+			Variables.groupElementIndex =temp.getSprite(i);
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
 		}
 		temp.unlockCompacting();
@@ -7373,11 +7373,11 @@ Variables.groupElements = savedGroupElements;
 		int originalgroupCollectionIndex = Variables.groupElementIndex;
 		SpriteCollection temp = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
 		temp.lockCompacting();
-		for (int Index05 = 0; Index05 < temp.getLength(); Index05 ++) {
-			if (!temp.isValid(Index05 )) {
+		for (int i = 0; i < temp.getLength(); i ++) {
+			if (!temp.isValid(i )) {
 				continue;
 			}
-			Variables.groupElementIndex =temp.getSprite(Index05);
+			Variables.groupElementIndex =temp.getSprite(i);
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
 		}
 		temp.unlockCompacting();
@@ -7400,11 +7400,11 @@ Variables.groupElements = savedGroupElements;
 		Variables.firstSprite = firstSprite;
 		IntVector tempIntVector = GameManager.groupsArray[106];
 		GameManager.groupsLocked[106] = GameManager.groupsLocked[106] + 1;
-		for (int Index01 = 0; Index01 < tempIntVector.Size; Index01 ++) {
-			if (tempIntVector.Array[Index01] == -1 || Manager.getSprite(tempIntVector.Array[Index01]).isFrozen()) {
+		for (int i = 0; i < tempIntVector.Size; i ++) {
+			if (tempIntVector.Array[i] == -1 || Manager.getSprite(tempIntVector.Array[i]).isFrozen()) {
 				continue;
 			}
-			Variables.groupElementIndex = tempIntVector.Array[Index01];
+			Variables.groupElementIndex = tempIntVector.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
 		}
 		GameManager.groupsLocked[106] = GameManager.groupsLocked[106] - 1;
@@ -7443,11 +7443,11 @@ Variables.groupElements = savedGroupElements;
 		int originalgroupCollectionIndex = Variables.groupElementIndex;
 		SpriteCollection temp = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
 		temp.lockCompacting();
-		for (int Index05 = 0; Index05 < temp.getLength(); Index05 ++) {
-			if (!temp.isValid(Index05 )) {
+		for (int i = 0; i < temp.getLength(); i ++) {
+			if (!temp.isValid(i )) {
 				continue;
 			}
-			Variables.groupElementIndex =temp.getSprite(Index05);
+			Variables.groupElementIndex =temp.getSprite(i);
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true);
 		}
 		temp.unlockCompacting();
@@ -7456,11 +7456,11 @@ Variables.groupElements = savedGroupElements;
 		Actions.destroySpriteDrawing(Manager, Variables.firstSprite, true);
 		IntVector tempIntVector = GameManager.groupsArray[79];
 		GameManager.groupsLocked[79] = GameManager.groupsLocked[79] + 1;
-		for (int Index06 = 0; Index06 < tempIntVector.Size; Index06 ++) {
-			if (tempIntVector.Array[Index06] == -1 || Manager.getSprite(tempIntVector.Array[Index06]).isFrozen()) {
+		for (int i = 0; i < tempIntVector.Size; i ++) {
+			if (tempIntVector.Array[i] == -1 || Manager.getSprite(tempIntVector.Array[i]).isFrozen()) {
 				continue;
 			}
-			Variables.groupElementIndex = tempIntVector.Array[Index06];
+			Variables.groupElementIndex = tempIntVector.Array[i];
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property6.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
 		}
 		GameManager.groupsLocked[79] = GameManager.groupsLocked[79] - 1;
@@ -7694,9 +7694,9 @@ Variables.groupElements = savedGroupElements;
 		// The new sprite becomes firstSprite and groupElementIndex so the Indicators size queries
 		// below measure it. The caller's sprite becomes fatherSprite. All three are put back
 		// afterwards.
-		int firstSpriteBackup1 = Variables.firstSprite;
+		int innerFirstSpriteBackup = Variables.firstSprite;
 		int fatherSpriteBackup = Variables.fatherSprite;
-		int groupElementIndexBackup1 = Variables.groupElementIndex;
+		int innerGroupElementIndexBackup = Variables.groupElementIndex;
 		Variables.fatherSprite = Variables.firstSprite;
 		Variables.firstSprite = newSprite;
 		Variables.groupElementIndex = newSprite;
@@ -7711,9 +7711,9 @@ Variables.groupElements = savedGroupElements;
 				(int) (Indicators.getScreenPositionY(Manager)
 				+ 2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L
 				- 2880L * Indicators.getSpriteHeight(Manager, Variables.firstSprite) / 5760L + 172800L - 23040L + 23040L));
-		Variables.firstSprite = firstSpriteBackup1;
+		Variables.firstSprite = innerFirstSpriteBackup;
 		Variables.fatherSprite = fatherSpriteBackup;
-		Variables.groupElementIndex = groupElementIndexBackup1;
+		Variables.groupElementIndex = innerGroupElementIndexBackup;
 		Variables.firstSprite = firstSpriteBackup; Variables.groupElementIndex = groupElementIndexBackup; Variables.groupElements = groupElementsBackup;
 	}
 
@@ -7842,7 +7842,7 @@ Variables.groupElements = savedGroupElements;
 		// The same Y acceleration is given to the sprite and to every valid member of its
 		// property21 collection. property21 must hold a SpriteCollection for this sprite.
 		Actions.setAccelerationY(Variables.tempBasicSprite, 432000);
-		int groupElementIndexBackup1 = Variables.groupElementIndex;
+		int groupElementIndexBackupForAcceleration = Variables.groupElementIndex;
 		SpriteCollection collection = (SpriteCollection) Variables.property21.get(Variables.firstSprite);
 		// Compacting is locked while iterating so indices stay stable. isValid skips slots whose
 		// sprites were removed.
@@ -7858,16 +7858,16 @@ Variables.groupElements = savedGroupElements;
 		}
 		collection.unlockCompacting();
 		// groupElementIndex is restored after each loop because the loop body overwrites it.
-		Variables.groupElementIndex = groupElementIndexBackup1;
+		Variables.groupElementIndex = groupElementIndexBackupForAcceleration;
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property27.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
-		int groupElementIndexBackup2 = Variables.groupElementIndex;
-		SpriteCollection collection1 = (SpriteCollection) Variables.property21.get(Variables.firstSprite);
-		collection1.lockCompacting();
-		for (int i = 0; i < collection1.getLength(); i++)
+		int groupElementIndexBackupForVelocity = Variables.groupElementIndex;
+		SpriteCollection membersToSlow = (SpriteCollection) Variables.property21.get(Variables.firstSprite);
+		membersToSlow.lockCompacting();
+		for (int i = 0; i < membersToSlow.getLength(); i++)
 		{
-			if (collection1.isValid(i))
+			if (membersToSlow.isValid(i))
 			{
-				Variables.groupElementIndex = collection1.getSprite(i);
+				Variables.groupElementIndex = membersToSlow.getSprite(i);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 				// Each member loses |vx*1920/2880|, two thirds of the leader's X velocity.
 				// Example: vx -4320 gives a change of -2880.
@@ -7876,8 +7876,8 @@ Variables.groupElements = savedGroupElements;
 						/ 2880L));
 			}
 		}
-		collection1.unlockCompacting();
-		Variables.groupElementIndex = groupElementIndexBackup2;
+		membersToSlow.unlockCompacting();
+		Variables.groupElementIndex = groupElementIndexBackupForVelocity;
 		Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 		// The leader is slowed only after its members, so every member reads the leader's X
 		// velocity before the leader's own speed changes.
@@ -8114,19 +8114,19 @@ Variables.groupElements = savedGroupElements;
 		Variables.firstSprite = firstSprite_;
 		if(((MutableInteger)Variables.property15.get(Variables.firstSprite)).Value==2880)
 		{
-			IntVector theGroup35 = GameManager.groupsArray[56];
+			IntVector theGroup = GameManager.groupsArray[56];
 			// The group's lock counter is raised for the whole loop and lowered after it. The
 			// counter nests, so code called from inside the loop can lock the same group again.
 			GameManager.groupsLocked[56]++;
-			for(int groupElementIndex35=0; groupElementIndex35<theGroup35.Size; groupElementIndex35++)
+			for(int i=0; i<theGroup.Size; i++)
 			{
 				// Slots holding -1 and frozen sprites are skipped. The velocity is read again on
 				// every pass, so any change to the current sprite's velocity during the loop
 				// reaches the later members.
-				if((theGroup35.Array[groupElementIndex35] == -1) || manager.getSprite(theGroup35.Array[groupElementIndex35]).isFrozen()) continue;
+				if((theGroup.Array[i] == -1) || manager.getSprite(theGroup.Array[i]).isFrozen()) continue;
 				// groupElementIndex is a global, so anything called from here that reads it sees
 				// the member being processed.
-				Variables.groupElementIndex = theGroup35.Array[groupElementIndex35];
+				Variables.groupElementIndex = theGroup.Array[i];
 				_moveWithPlatform__56(Variables.groupElementIndex, Indicators.getSpriteVelocityX(manager, Variables.firstSprite), Indicators.getSpriteVelocityY(manager, Variables.firstSprite));
 			}
 			GameManager.groupsLocked[56]--;
@@ -8178,23 +8178,23 @@ Variables.groupElements = savedGroupElements;
 			// global_intVolatile[7] already sees the new value.
 			Variables.global_intVolatile[7]=2880;
 			_removeWorldsScreen__10(Variables.firstSprite);
-			IntVector theGroup86 = GameManager.groupsArray[105];
+			IntVector backButtons = GameManager.groupsArray[105];
 			GameManager.groupsLocked[105]++;
-			for(int groupElementIndex86=0; groupElementIndex86<theGroup86.Size; groupElementIndex86++)
+			for(int i=0; i<backButtons.Size; i++)
 			{
 				// Frozen members are skipped, so this pass does not destroy them.
-				if((theGroup86.Array[groupElementIndex86] == -1) || manager.getSprite(theGroup86.Array[groupElementIndex86]).isFrozen()) continue;
-				Variables.groupElementIndex = theGroup86.Array[groupElementIndex86];
+				if((backButtons.Array[i] == -1) || manager.getSprite(backButtons.Array[i]).isFrozen()) continue;
+				Variables.groupElementIndex = backButtons.Array[i];
 				Actions.destroySpriteDrawing(manager,Variables.groupElementIndex, true);
 			}
 			GameManager.groupsLocked[105]--;
 			if(GameManager.groupsLocked[105]<0) GameManager.groupsLocked[105]=0;
-			IntVector theGroup87 = GameManager.groupsArray[52];
+			IntVector hills = GameManager.groupsArray[52];
 			GameManager.groupsLocked[52]++;
-			for(int groupElementIndex87=0; groupElementIndex87<theGroup87.Size; groupElementIndex87++)
+			for(int i=0; i<hills.Size; i++)
 			{
-				if((theGroup87.Array[groupElementIndex87] == -1) || manager.getSprite(theGroup87.Array[groupElementIndex87]).isFrozen()) continue;
-				Variables.groupElementIndex = theGroup87.Array[groupElementIndex87];
+				if((hills.Array[i] == -1) || manager.getSprite(hills.Array[i]).isFrozen()) continue;
+				Variables.groupElementIndex = hills.Array[i];
 				Actions.destroySpriteDrawing(manager,Variables.groupElementIndex, true);
 			}
 			GameManager.groupsLocked[52]--;
@@ -8370,14 +8370,14 @@ Variables.groupElements = savedGroupElements;
 	 */
 	public static final void _initVars__16(int _firstSprite)
 	{
-		final int _myfirstSprite16 = _firstSprite;
+		final int _myfirstSprite = _firstSprite;
 		GameManager Manager = BasicCanvas.Canvas.Manager;
 		// save session variables:
 		final int _varfirstSprite = Variables.firstSprite;
 		final int _vargroupElementIndex = Variables.groupElementIndex;
 		final IntVector _vargroupElements = Variables.groupElements;
 				
-		Variables.firstSprite = _myfirstSprite16;
+		Variables.firstSprite = _myfirstSprite;
 		
 		// These shared volatiles are reset on every call. Indices 1 and 5 start at 1.0 (2880), the
 		// rest at 0.
@@ -8404,14 +8404,14 @@ Variables.groupElements = savedGroupElements;
 
 	public static final void _init__1(int _firstSprite)
 	{
-		final int _myfirstSprite1 = _firstSprite;
+		final int _myfirstSprite = _firstSprite;
 		GameManager Manager = BasicCanvas.Canvas.Manager;
 		// save session variables:
 		final int _varfirstSprite = Variables.firstSprite;
 		final int _vargroupElementIndex = Variables.groupElementIndex;
 		final IntVector _vargroupElements = Variables.groupElements;
 				
-		Variables.firstSprite = _myfirstSprite1;
+		Variables.firstSprite = _myfirstSprite;
 		
 		if (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value == 1 * 2880)
 			{
@@ -8423,8 +8423,8 @@ Variables.groupElements = savedGroupElements;
 				// not be used afterwards. Setting property4 to 1.0 also makes the property4 == 0
 				// check below false, so the interstitial path never builds the second set of
 				// sprites.
-				MutableInteger tmp0 = (MutableInteger)Variables.property4.put(Variables.firstSprite, (((MutableInteger)ResourceManager.getMutableInteger()).setValue((int)1 * 2880)));
-				ResourceManager.MutableIntegerPool.recycle(tmp0);
+				MutableInteger oldValue = (MutableInteger)Variables.property4.put(Variables.firstSprite, (((MutableInteger)ResourceManager.getMutableInteger()).setValue((int)1 * 2880)));
+				ResourceManager.MutableIntegerPool.recycle(oldValue);
 				
 				_upd_com_time__1(Variables.firstSprite);
 				SolonGame_2.Instance.displayInterstitial();
@@ -8444,9 +8444,9 @@ Variables.groupElements = savedGroupElements;
 				
 				{
 					// save session variables:
-					final int _varfirstSprite1 = Variables.firstSprite;
+					final int _varchildFirstSprite = Variables.firstSprite;
 					final int _varfatherSprite = Variables.fatherSprite;
-					final int _vargroupElementIndex1 = Variables.groupElementIndex;
+					final int _varchildGroupElementIndex = Variables.groupElementIndex;
 							
 					Variables.fatherSprite = Variables.firstSprite;
 					Variables.firstSprite = _varcurElement;
@@ -8460,9 +8460,9 @@ Variables.groupElements = savedGroupElements;
 					// example, 10.0 * 1.0 adds 10 * 2880.
 					Actions.setPosition(Variables.tempBasicSprite, (int)(1 * 2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / (2 * 2880)), (int)(310 * 2880 + (long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value * ((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value / (1 * 2880) + ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value));
 					// restore session variables:
-					Variables.firstSprite = _varfirstSprite1;
+					Variables.firstSprite = _varchildFirstSprite;
 					Variables.fatherSprite = _varfatherSprite;
-					Variables.groupElementIndex = _vargroupElementIndex1;
+					Variables.groupElementIndex = _varchildGroupElementIndex;
 				}
 				}
 			else
@@ -8471,9 +8471,9 @@ Variables.groupElements = savedGroupElements;
 				
 				{
 					// save session variables:
-					final int _varfirstSprite2 = Variables.firstSprite;
-					final int _varfatherSprite1 = Variables.fatherSprite;
-					final int _vargroupElementIndex2 = Variables.groupElementIndex;
+					final int _varchildFirstSprite = Variables.firstSprite;
+					final int _varfatherSprite = Variables.fatherSprite;
+					final int _varchildGroupElementIndex = Variables.groupElementIndex;
 							
 					Variables.fatherSprite = Variables.firstSprite;
 					Variables.firstSprite = _varcurElement;
@@ -8481,17 +8481,17 @@ Variables.groupElements = savedGroupElements;
 					Variables.tempBasicSprite = (BasicSprite)Manager.getSprite(Variables.firstSprite);
 					Actions.setPosition(Variables.tempBasicSprite, (int)(1 * 2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / (2 * 2880)), (int)(310 * 2880 + (long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value * ((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value / (1 * 2880) + ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value));
 					// restore session variables:
-					Variables.firstSprite = _varfirstSprite2;
-					Variables.fatherSprite = _varfatherSprite1;
-					Variables.groupElementIndex = _vargroupElementIndex2;
+					Variables.firstSprite = _varchildFirstSprite;
+					Variables.fatherSprite = _varfatherSprite;
+					Variables.groupElementIndex = _varchildGroupElementIndex;
 				}
 				}
 			{
 			int _varnewEle = LevelInitData.createCanvasOnlySprite((int)348, (int)Indicators.getScreenPositionX(Manager), (int)Indicators.getScreenPositionY(Manager), (int)Integer.MAX_VALUE, (boolean)false, (boolean)true);
 			int _varmyId = _varnewEle;
 			// save session variables:
-			final int _varfirstSprite3 = Variables.firstSprite;
-			final int _varfatherSprite2 = Variables.fatherSprite;
+			final int _varchildFirstSprite = Variables.firstSprite;
+			final int _varfatherSprite = Variables.fatherSprite;
 					
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = _varmyId;
@@ -8501,8 +8501,8 @@ Variables.groupElements = savedGroupElements;
 			Variables.tempBasicSprite = (BasicSprite)Manager.getSprite(Variables.firstSprite);
 			Actions.setPositionY(Variables.tempBasicSprite, (int)(250 * 2880 + (long)((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value * ((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value / (1 * 2880) + ((MutableInteger)Variables.property3.get(Variables.fatherSprite)).Value));
 			// restore session variables:
-			Variables.firstSprite = _varfirstSprite3;
-			Variables.fatherSprite = _varfatherSprite2;
+			Variables.firstSprite = _varchildFirstSprite;
+			Variables.fatherSprite = _varfatherSprite;
 					
 			// This is called after the restore, so the loading bar is built for the owning sprite,
 			// not for the sprite made just above.
@@ -8517,14 +8517,14 @@ Variables.groupElements = savedGroupElements;
 
 	public static final void _init__274(int _firstSprite)
 	{
-		final int _myfirstSprite274 = _firstSprite;
+		final int _myfirstSprite = _firstSprite;
 		GameManager Manager = BasicCanvas.Canvas.Manager;
 		// save session variables:
 		final int _varfirstSprite = Variables.firstSprite;
 		final int _vargroupElementIndex = Variables.groupElementIndex;
 		final IntVector _vargroupElements = Variables.groupElements;
 				
-		Variables.firstSprite = _myfirstSprite274;
+		Variables.firstSprite = _myfirstSprite;
 		
 		Variables.tempBasicSprite = (BasicSprite)Manager.getSprite(Variables.firstSprite);
 		Actions.setPositionZ(Manager, Variables.tempBasicSprite, 100 * 2880, false);
@@ -8532,7 +8532,7 @@ Variables.groupElements = savedGroupElements;
 			int _varnewEle = LevelInitData.createAnimatableSprite((int)298, (int)Indicators.getScreenPositionX(Manager), (int)Indicators.getScreenPositionY(Manager), (int)Integer.MAX_VALUE, (boolean)false, ResourceManager.mySpriteToDefaultAnimationMapping[298], (boolean)true);
 			int _varmyId = _varnewEle;
 			// save session variables:
-			final int _varfirstSprite1 = Variables.firstSprite;
+			final int _varchildFirstSprite = Variables.firstSprite;
 			final int _varfatherSprite = Variables.fatherSprite;
 					
 			Variables.fatherSprite = Variables.firstSprite;
@@ -8545,45 +8545,45 @@ Variables.groupElements = savedGroupElements;
 			// for this.
 			Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 10 * 2880 + 1 * 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / (2 * 2880)), (int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 10 * 2880 + 1 * 2880L * Indicators.getSpriteHeight(Manager, Variables.firstSprite) / (2 * 2880)));
 			{
-				SpriteCollection list0 = (SpriteCollection)Variables.property2.get(Variables.fatherSprite);
+				SpriteCollection list = (SpriteCollection)Variables.property2.get(Variables.fatherSprite);
 				// The list may be locked by a loop further up the stack. In that case the property
 				// gets a clone and the sprite is added to the clone, so the loop over the original
 				// is left undisturbed.
-				if (list0.LockDepth > 0) {
-					Variables.property2.put((int)Variables.fatherSprite, list0.clone());
-					list0 = (SpriteCollection)Variables.property2.get(Variables.fatherSprite);
+				if (list.LockDepth > 0) {
+					Variables.property2.put((int)Variables.fatherSprite, list.clone());
+					list = (SpriteCollection)Variables.property2.get(Variables.fatherSprite);
 				}
-				list0.addSprite(_varmyId);
+				list.addSprite(_varmyId);
 			}
 			// restore session variables:
-			Variables.firstSprite = _varfirstSprite1;
+			Variables.firstSprite = _varchildFirstSprite;
 			Variables.fatherSprite = _varfatherSprite;
 		}
 		{
-			int _varnewEle1 = LevelInitData.createAnimatableSprite((int)297, (int)Indicators.getScreenPositionX(Manager), (int)Indicators.getScreenPositionY(Manager), (int)Integer.MAX_VALUE, (boolean)false, ResourceManager.mySpriteToDefaultAnimationMapping[297], (boolean)true);
-			int _varmyId1 = _varnewEle1;
+			int _varnewEle = LevelInitData.createAnimatableSprite((int)297, (int)Indicators.getScreenPositionX(Manager), (int)Indicators.getScreenPositionY(Manager), (int)Integer.MAX_VALUE, (boolean)false, ResourceManager.mySpriteToDefaultAnimationMapping[297], (boolean)true);
+			int _varmyId = _varnewEle;
 			// save session variables:
-			final int _varfirstSprite2 = Variables.firstSprite;
-			final int _varfatherSprite1 = Variables.fatherSprite;
+			final int _varchildFirstSprite = Variables.firstSprite;
+			final int _varfatherSprite = Variables.fatherSprite;
 					
 			Variables.fatherSprite = Variables.firstSprite;
-			Variables.firstSprite = _varmyId1;
+			Variables.firstSprite = _varmyId;
 			Variables.tempBasicSprite = (BasicSprite)Manager.getSprite(Variables.firstSprite);
 			Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) + 2 * 2880), false);
 			// The second child uses the same scheme with a 68/8 offset, and it is recorded in the
 			// father's property4 list. The first child goes in property2.
 			Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + 68 * 2880 + 1 * 2880L * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / (2 * 2880)), (int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + 8 * 2880 + Indicators.getSpriteHeight(Manager, Variables.firstSprite) * 2880L / (2 * 2880)));
 			{
-				SpriteCollection list1 = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);
-				if (list1.LockDepth > 0) {
-					Variables.property4.put((int)Variables.fatherSprite, list1.clone());
-					list1 = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);
+				SpriteCollection list = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);
+				if (list.LockDepth > 0) {
+					Variables.property4.put((int)Variables.fatherSprite, list.clone());
+					list = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);
 				}
-				list1.addSprite(_varmyId1);
+				list.addSprite(_varmyId);
 			}
 			// restore session variables:
-			Variables.firstSprite = _varfirstSprite2;
-			Variables.fatherSprite = _varfatherSprite1;
+			Variables.firstSprite = _varchildFirstSprite;
+			Variables.fatherSprite = _varfatherSprite;
 		}
 		// When global_intCloud[150] is 0, every property4 child is locked first and then its aura
 		// destroyed, while property2 children show theirs. The lock pass must run before the
@@ -8593,52 +8593,52 @@ Variables.groupElements = savedGroupElements;
 			
 			{
 				// save session variables:
-				final int _vargroupElementIndex1 = Variables.groupElementIndex;
-				SpriteCollection list2 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+				final int _varloopGroupElementIndex = Variables.groupElementIndex;
+				SpriteCollection list = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
 				// Compacting is locked while callbacks run because they may remove sprites.
 				// isValid skips the emptied slots, so indices stay stable until unlockCompacting.
-				list2.lockCompacting();
-				for (int index = 0; index < list2.getLength(); ++index) {
-					if (list2.isValid(index)) {
-						Variables.groupElementIndex = list2.getSprite(index);
+				list.lockCompacting();
+				for (int index = 0; index < list.getLength(); ++index) {
+					if (list.isValid(index)) {
+						Variables.groupElementIndex = list.getSprite(index);
 						_change_to_locked__297(Variables.groupElementIndex);
 					}
 				}
-				list2.unlockCompacting();
+				list.unlockCompacting();
 				// restore session variables:
-				Variables.groupElementIndex = _vargroupElementIndex1;
+				Variables.groupElementIndex = _varloopGroupElementIndex;
 			}
 			
 			{
 				// save session variables:
-				final int _vargroupElementIndex2 = Variables.groupElementIndex;
-				SpriteCollection list3 = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
-				list3.lockCompacting();
-				for (int index = 0; index < list3.getLength(); ++index) {
-					if (list3.isValid(index)) {
-						Variables.groupElementIndex = list3.getSprite(index);
+				final int _varloopGroupElementIndex = Variables.groupElementIndex;
+				SpriteCollection list = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
+				list.lockCompacting();
+				for (int index = 0; index < list.getLength(); ++index) {
+					if (list.isValid(index)) {
+						Variables.groupElementIndex = list.getSprite(index);
 						_show_aura__298(Variables.groupElementIndex);
 					}
 				}
-				list3.unlockCompacting();
+				list.unlockCompacting();
 				// restore session variables:
-				Variables.groupElementIndex = _vargroupElementIndex2;
+				Variables.groupElementIndex = _varloopGroupElementIndex;
 			}
 			
 			{
 				// save session variables:
-				final int _vargroupElementIndex3 = Variables.groupElementIndex;
-				SpriteCollection list4 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
-				list4.lockCompacting();
-				for (int index = 0; index < list4.getLength(); ++index) {
-					if (list4.isValid(index)) {
-						Variables.groupElementIndex = list4.getSprite(index);
+				final int _varloopGroupElementIndex = Variables.groupElementIndex;
+				SpriteCollection list = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+				list.lockCompacting();
+				for (int index = 0; index < list.getLength(); ++index) {
+					if (list.isValid(index)) {
+						Variables.groupElementIndex = list.getSprite(index);
 						_destory_aura__297(Variables.groupElementIndex);
 					}
 				}
-				list4.unlockCompacting();
+				list.unlockCompacting();
 				// restore session variables:
-				Variables.groupElementIndex = _vargroupElementIndex3;
+				Variables.groupElementIndex = _varloopGroupElementIndex;
 			}
 			}
 		else
@@ -8650,34 +8650,34 @@ Variables.groupElements = savedGroupElements;
 				
 				{
 					// save session variables:
-					final int _vargroupElementIndex4 = Variables.groupElementIndex;
-					SpriteCollection list5 = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
-					list5.lockCompacting();
-					for (int index = 0; index < list5.getLength(); ++index) {
-						if (list5.isValid(index)) {
-							Variables.groupElementIndex = list5.getSprite(index);
+					final int _varloopGroupElementIndex = Variables.groupElementIndex;
+					SpriteCollection list = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
+					list.lockCompacting();
+					for (int index = 0; index < list.getLength(); ++index) {
+						if (list.isValid(index)) {
+							Variables.groupElementIndex = list.getSprite(index);
 							_show_aura__298(Variables.groupElementIndex);
 						}
 					}
-					list5.unlockCompacting();
+					list.unlockCompacting();
 					// restore session variables:
-					Variables.groupElementIndex = _vargroupElementIndex4;
+					Variables.groupElementIndex = _varloopGroupElementIndex;
 				}
 				
 				{
 					// save session variables:
-					final int _vargroupElementIndex5 = Variables.groupElementIndex;
-					SpriteCollection list6 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
-					list6.lockCompacting();
-					for (int index = 0; index < list6.getLength(); ++index) {
-						if (list6.isValid(index)) {
-							Variables.groupElementIndex = list6.getSprite(index);
+					final int _varloopGroupElementIndex = Variables.groupElementIndex;
+					SpriteCollection list = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+					list.lockCompacting();
+					for (int index = 0; index < list.getLength(); ++index) {
+						if (list.isValid(index)) {
+							Variables.groupElementIndex = list.getSprite(index);
 							_destory_aura__297(Variables.groupElementIndex);
 						}
 					}
-					list6.unlockCompacting();
+					list.unlockCompacting();
 					// restore session variables:
-					Variables.groupElementIndex = _vargroupElementIndex5;
+					Variables.groupElementIndex = _varloopGroupElementIndex;
 				}
 				}
 			else
@@ -8685,34 +8685,34 @@ Variables.groupElements = savedGroupElements;
 				
 				{
 					// save session variables:
-					final int _vargroupElementIndex6 = Variables.groupElementIndex;
-					SpriteCollection list7 = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
-					list7.lockCompacting();
-					for (int index = 0; index < list7.getLength(); ++index) {
-						if (list7.isValid(index)) {
-							Variables.groupElementIndex = list7.getSprite(index);
+					final int _varloopGroupElementIndex = Variables.groupElementIndex;
+					SpriteCollection list = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
+					list.lockCompacting();
+					for (int index = 0; index < list.getLength(); ++index) {
+						if (list.isValid(index)) {
+							Variables.groupElementIndex = list.getSprite(index);
 							_destory_aura__298(Variables.groupElementIndex);
 						}
 					}
-					list7.unlockCompacting();
+					list.unlockCompacting();
 					// restore session variables:
-					Variables.groupElementIndex = _vargroupElementIndex6;
+					Variables.groupElementIndex = _varloopGroupElementIndex;
 				}
 				
 				{
 					// save session variables:
-					final int _vargroupElementIndex7 = Variables.groupElementIndex;
-					SpriteCollection list8 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
-					list8.lockCompacting();
-					for (int index = 0; index < list8.getLength(); ++index) {
-						if (list8.isValid(index)) {
-							Variables.groupElementIndex = list8.getSprite(index);
+					final int _varloopGroupElementIndex = Variables.groupElementIndex;
+					SpriteCollection list = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+					list.lockCompacting();
+					for (int index = 0; index < list.getLength(); ++index) {
+						if (list.isValid(index)) {
+							Variables.groupElementIndex = list.getSprite(index);
 							_show_aura__297(Variables.groupElementIndex);
 						}
 					}
-					list8.unlockCompacting();
+					list.unlockCompacting();
 					// restore session variables:
-					Variables.groupElementIndex = _vargroupElementIndex7;
+					Variables.groupElementIndex = _varloopGroupElementIndex;
 				}
 			
 				}
@@ -8725,22 +8725,22 @@ Variables.groupElements = savedGroupElements;
 
 	public static final void _init__290(int _firstSprite)
 	{
-		final int _myfirstSprite290 = _firstSprite;
+		final int _myfirstSprite = _firstSprite;
 		GameManager Manager = BasicCanvas.Canvas.Manager;
 		// save session variables:
 		final int _varfirstSprite = Variables.firstSprite;
 		final int _vargroupElementIndex = Variables.groupElementIndex;
 		final IntVector _vargroupElements = Variables.groupElements;
 				
-		Variables.firstSprite = _myfirstSprite290;
+		Variables.firstSprite = _myfirstSprite;
 		
 		{
 			int _varnewEle = Manager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[16], (int)291, (int)ResourceManager.mySpriteToDefaultAnimationMapping[291], (int)(76 * 2880), (int)(80 * 2880), (int)0, (int)0, (int)Indicators.getScreenPositionX(Manager), (int)Indicators.getScreenPositionY(Manager), (int)Integer.MAX_VALUE, null, (boolean)false));
 			int _varmyId = _varnewEle;
 			// save session variables:
-			final int _varfirstSprite1 = Variables.firstSprite;
+			final int _varchildFirstSprite = Variables.firstSprite;
 			final int _varfatherSprite = Variables.fatherSprite;
-			final int _vargroupElementIndex1 = Variables.groupElementIndex;
+			final int _varchildGroupElementIndex = Variables.groupElementIndex;
 					
 			Variables.fatherSprite = Variables.firstSprite;
 			Variables.firstSprite = _varmyId;
@@ -8752,9 +8752,9 @@ Variables.groupElements = savedGroupElements;
 			// One unit below the father in Z, so it draws behind.
 			Actions.setPositionZ(Manager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(Manager, Variables.fatherSprite) - 1 * 2880), false);
 			// restore session variables:
-			Variables.firstSprite = _varfirstSprite1;
+			Variables.firstSprite = _varchildFirstSprite;
 			Variables.fatherSprite = _varfatherSprite;
-			Variables.groupElementIndex = _vargroupElementIndex1;
+			Variables.groupElementIndex = _varchildGroupElementIndex;
 		}
 		// restore session variables:
 		Variables.firstSprite = _varfirstSprite;
@@ -8764,14 +8764,14 @@ Variables.groupElements = savedGroupElements;
 
 	public static final void _init__347(int _firstSprite)
 	{
-		final int _myfirstSprite347 = _firstSprite;
+		final int _myfirstSprite = _firstSprite;
 		GameManager Manager = BasicCanvas.Canvas.Manager;
 		// save session variables:
 		final int _varfirstSprite = Variables.firstSprite;
 		final int _vargroupElementIndex = Variables.groupElementIndex;
 		final IntVector _vargroupElements = Variables.groupElements;
 				
-		Variables.firstSprite = _myfirstSprite347;
+		Variables.firstSprite = _myfirstSprite;
 		
 		Variables.tempBasicSprite = (BasicSprite)Manager.getSprite(Variables.firstSprite);
 		// Z is set before scaling and positioning. Each step re-fetches the sprite into
@@ -8807,20 +8807,20 @@ Variables.groupElements = savedGroupElements;
     public static final void _init__4(int firstSprite)
     {
         GameManager myManager = BasicCanvas.Canvas.Manager;
-        int __l_temp = Variables.firstSprite;
-        int __temp_group_element = Variables.groupElementIndex;
-        IntVector __temp_group_elements = Variables.groupElements;
+        int savedFirstSprite = Variables.firstSprite;
+        int savedGroupElementIndex = Variables.groupElementIndex;
+        IntVector savedGroupElements = Variables.groupElements;
         Variables.firstSprite = firstSprite;
         // Each pass makes the current sprite the father, builds one child, and restores
         // firstSprite and fatherSprite before the next pass.
         for(int i = 0; i < 2; i++)
         {
-            int __newSprite95 = LevelInitData.Instance.createAnimatableSprite(339, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[339], true);
-            int __lowptr95 = Variables.firstSprite;
-            int fatherSpriteTemporary45 = Variables.fatherSprite;
+            int newSprite = LevelInitData.Instance.createAnimatableSprite(339, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[339], true);
+            int outerFirstSprite = Variables.firstSprite;
+            int outerFatherSprite = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = __newSprite95;
-            LevelInitData.onNewSprite(__newSprite95);
+            Variables.firstSprite = newSprite;
+            LevelInitData.onNewSprite(newSprite);
             // A child whose animation id is 8 only has its drawing destroyed. It is neither
             // counted in the father's property2 nor added to the father's collection.
             if(Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 8)
@@ -8846,8 +8846,8 @@ Variables.groupElements = savedGroupElements;
                 // started at 0, the first attached child gets 2880 and the second gets 5760.
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property2.get(Variables.fatherSprite)).Value)));
             }
-            Variables.firstSprite = __lowptr95;
-            Variables.fatherSprite = fatherSpriteTemporary45;
+            Variables.firstSprite = outerFirstSprite;
+            Variables.fatherSprite = outerFatherSprite;
         }
         // The count is never negative, so this is true exactly when at least one valid sprite is
         // in the collection. The count covers every valid child, including ones attached before
@@ -8860,62 +8860,62 @@ Variables.groupElements = savedGroupElements;
             Actions.addTimedTask(39,Variables.firstSprite,Variables.tempBasicSprite,5000, false);
             // This child is made the father's child only for the _set__341 call. It is not added
             // to the father's collection. With two valid children it receives 5760.
-            int __newSprite96 = LevelInitData.Instance.createCanvasOnlySprite(341, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
-            int __lowptr96 = Variables.firstSprite;
-            int fatherSpriteTemporary46 = Variables.fatherSprite;
+            int newSprite = LevelInitData.Instance.createCanvasOnlySprite(341, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
+            int outerFirstSprite = Variables.firstSprite;
+            int outerFatherSprite = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = __newSprite96;
-            LevelInitData.onNewSprite(__newSprite96);
+            Variables.firstSprite = newSprite;
+            LevelInitData.onNewSprite(newSprite);
             _set__341(Variables.firstSprite, ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).countValidSprites() * 2880);
-            Variables.firstSprite = __lowptr96;
-            Variables.fatherSprite = fatherSpriteTemporary46;
+            Variables.firstSprite = outerFirstSprite;
+            Variables.fatherSprite = outerFatherSprite;
             // Since 5760 / 2880 = 2, this branch runs only when exactly two valid children are
             // present.
             if(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).countValidSprites() * 2880 == 5760L)
             {
-                int __loop_tmp4 = Variables.groupElementIndex;
-                SpriteCollection __coll198 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+                int indexBeforeTopPass = Variables.groupElementIndex;
+                SpriteCollection topPassChildren = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
                 // Compacting is locked while walking by index so that indices stay stable if the
                 // collection changes mid-loop. It is unlocked afterwards.
-                __coll198.lockCompacting();
-                for(int __i198 = 0; __i198 < __coll198.getLength(); __i198++)
+                topPassChildren.lockCompacting();
+                for(int i = 0; i < topPassChildren.getLength(); i++)
                 {
-                    if(__coll198.isValid(__i198))
+                    if(topPassChildren.isValid(i))
                     {
-                        Variables.groupElementIndex = __coll198.getSprite(__i198);
+                        Variables.groupElementIndex = topPassChildren.getSprite(i);
                         // Both passes visit every valid child. The first uses (34560, 28800,
                         // 2880), then the second uses (34560, 267840, 5760).
                         _set_pos__339(Variables.groupElementIndex, 34560L, 28800L, 2880L);
                     }
                 }
-                __coll198.unlockCompacting();
-                Variables.groupElementIndex = __loop_tmp4;
-                int __loop_tmp5 = Variables.groupElementIndex;
-                SpriteCollection __coll199 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-                __coll199.lockCompacting();
-                for(int __i199 = 0; __i199 < __coll199.getLength(); __i199++)
+                topPassChildren.unlockCompacting();
+                Variables.groupElementIndex = indexBeforeTopPass;
+                int indexBeforeBottomPass = Variables.groupElementIndex;
+                SpriteCollection bottomPassChildren = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+                bottomPassChildren.lockCompacting();
+                for(int i = 0; i < bottomPassChildren.getLength(); i++)
                 {
-                    if(__coll199.isValid(__i199))
+                    if(bottomPassChildren.isValid(i))
                     {
-                        Variables.groupElementIndex = __coll199.getSprite(__i199);
+                        Variables.groupElementIndex = bottomPassChildren.getSprite(i);
                         _set_pos__339(Variables.groupElementIndex, 34560L, 267840L, 5760L);
                     }
                 }
-                __coll199.unlockCompacting();
-                Variables.groupElementIndex = __loop_tmp5;
-                IntVector __tvect245 = GameManager.groupsArray[3];
+                bottomPassChildren.unlockCompacting();
+                Variables.groupElementIndex = indexBeforeBottomPass;
+                IntVector members = GameManager.groupsArray[3];
                 // The group is marked locked while it is walked. Slots holding -1 are empty and
                 // frozen sprites are skipped. After the decrement the counter is clamped so it
                 // never stays below zero.
                 GameManager.groupsLocked[3]++;
-                for(int __k245 = 0; __k245 < __tvect245.Size; __k245++)
+                for(int i = 0; i < members.Size; i++)
                 {
-                    if(__tvect245.Array[__k245] == -1 || myManager.getSprite(__tvect245.Array[__k245]).isFrozen())
+                    if(members.Array[i] == -1 || myManager.getSprite(members.Array[i]).isFrozen())
                     {
                     }
                     else
                     {
-                        Variables.groupElementIndex = __tvect245.Array[__k245];
+                        Variables.groupElementIndex = members.Array[i];
                         Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                         // With exactly two children, group 3 moves up by 230400. Otherwise it
                         // moves down by 204480.
@@ -8930,29 +8930,29 @@ Variables.groupElements = savedGroupElements;
             }
             else
             {
-                int __loop_tmp6 = Variables.groupElementIndex;
-                SpriteCollection __coll200 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-                __coll200.lockCompacting();
-                for(int __i200 = 0; __i200 < __coll200.getLength(); __i200++)
+                int indexBeforeTopPass = Variables.groupElementIndex;
+                SpriteCollection topPassChildren = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+                topPassChildren.lockCompacting();
+                for(int i = 0; i < topPassChildren.getLength(); i++)
                 {
-                    if(__coll200.isValid(__i200))
+                    if(topPassChildren.isValid(i))
                     {
-                        Variables.groupElementIndex = __coll200.getSprite(__i200);
+                        Variables.groupElementIndex = topPassChildren.getSprite(i);
                         _set_pos__339(Variables.groupElementIndex, 34560L, 28800L, 2880L);
                     }
                 }
-                __coll200.unlockCompacting();
-                Variables.groupElementIndex = __loop_tmp6;
-                IntVector __tvect244 = GameManager.groupsArray[3];
+                topPassChildren.unlockCompacting();
+                Variables.groupElementIndex = indexBeforeTopPass;
+                IntVector members = GameManager.groupsArray[3];
                 GameManager.groupsLocked[3]++;
-                for(int __k244 = 0; __k244 < __tvect244.Size; __k244++)
+                for(int i = 0; i < members.Size; i++)
                 {
-                    if(__tvect244.Array[__k244] == -1 || myManager.getSprite(__tvect244.Array[__k244]).isFrozen())
+                    if(members.Array[i] == -1 || myManager.getSprite(members.Array[i]).isFrozen())
                     {
                     }
                     else
                     {
-                        Variables.groupElementIndex = __tvect244.Array[__k244];
+                        Variables.groupElementIndex = members.Array[i];
                         Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                         Actions.move(Variables.tempBasicSprite,0, 204480);
                     }
@@ -8963,16 +8963,16 @@ Variables.groupElements = savedGroupElements;
                     GameManager.groupsLocked[3] = 0;
                 }
             }
-            IntVector __tvect246 = GameManager.groupsArray[8];
+            IntVector movedGroup = GameManager.groupsArray[8];
             GameManager.groupsLocked[8]++;
-            for(int __k246 = 0; __k246 < __tvect246.Size; __k246++)
+            for(int i = 0; i < movedGroup.Size; i++)
             {
-                if(__tvect246.Array[__k246] == -1 || myManager.getSprite(__tvect246.Array[__k246]).isFrozen())
+                if(movedGroup.Array[i] == -1 || myManager.getSprite(movedGroup.Array[i]).isFrozen())
                 {
                 }
                 else
                 {
-                    Variables.groupElementIndex = __tvect246.Array[__k246];
+                    Variables.groupElementIndex = movedGroup.Array[i];
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     Actions.move(Variables.tempBasicSprite,0,-23040);
                 }
@@ -8982,16 +8982,16 @@ Variables.groupElements = savedGroupElements;
             {
                 GameManager.groupsLocked[8] = 0;
             }
-            IntVector __tvect247 = GameManager.groupsArray[9];
+            IntVector ballSpawners = GameManager.groupsArray[9];
             GameManager.groupsLocked[9]++;
-            for(int __k247 = 0; __k247 < __tvect247.Size; __k247++)
+            for(int i = 0; i < ballSpawners.Size; i++)
             {
-                if(__tvect247.Array[__k247] == -1 || myManager.getSprite(__tvect247.Array[__k247]).isFrozen())
+                if(ballSpawners.Array[i] == -1 || myManager.getSprite(ballSpawners.Array[i]).isFrozen())
                 {
                 }
                 else
                 {
-                    Variables.groupElementIndex = __tvect247.Array[__k247];
+                    Variables.groupElementIndex = ballSpawners.Array[i];
                     // Adds 167040 to property3 of each unfrozen sprite in group 9. Every such
                     // sprite needs an existing property3 entry.
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value + 167040)));
@@ -9005,16 +9005,16 @@ Variables.groupElements = savedGroupElements;
         }
         else
         {
-            IntVector __tvect253 = GameManager.groupsArray[6];
+            IntVector canvasSprites = GameManager.groupsArray[6];
             GameManager.groupsLocked[6]++;
-            for(int __k253 = 0; __k253 < __tvect253.Size; __k253++)
+            for(int i = 0; i < canvasSprites.Size; i++)
             {
-                if(__tvect253.Array[__k253] == -1 || myManager.getSprite(__tvect253.Array[__k253]).isFrozen())
+                if(canvasSprites.Array[i] == -1 || myManager.getSprite(canvasSprites.Array[i]).isFrozen())
                 {
                 }
                 else
                 {
-                    Variables.groupElementIndex = __tvect253.Array[__k253];
+                    Variables.groupElementIndex = canvasSprites.Array[i];
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     Actions.move(Variables.tempBasicSprite,0,-185500);
                 }
@@ -9026,16 +9026,16 @@ Variables.groupElements = savedGroupElements;
             }
             // Group 6 is walked a second time. The move above is applied to every member before
             // any scale change.
-            IntVector __tvect254 = GameManager.groupsArray[6];
+            IntVector rescaledCanvasSprites = GameManager.groupsArray[6];
             GameManager.groupsLocked[6]++;
-            for(int __k254 = 0; __k254 < __tvect254.Size; __k254++)
+            for(int i = 0; i < rescaledCanvasSprites.Size; i++)
             {
-                if(__tvect254.Array[__k254] == -1 || myManager.getSprite(__tvect254.Array[__k254]).isFrozen())
+                if(rescaledCanvasSprites.Array[i] == -1 || myManager.getSprite(rescaledCanvasSprites.Array[i]).isFrozen())
                 {
                 }
                 else
                 {
-                    Variables.groupElementIndex = __tvect254.Array[__k254];
+                    Variables.groupElementIndex = rescaledCanvasSprites.Array[i];
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     // The X scale is kept as it is, and only the Y scale is set to 244800.
                     Actions.setScale(Variables.tempBasicSprite,myManager.getSprite(Variables.groupElementIndex).myPhysicalSprite.XScale, 244800);
@@ -9046,16 +9046,16 @@ Variables.groupElements = savedGroupElements;
             {
                 GameManager.groupsLocked[6] = 0;
             }
-            IntVector __tvect255 = GameManager.groupsArray[7];
+            IntVector fillBars = GameManager.groupsArray[7];
             GameManager.groupsLocked[7]++;
-            for(int __k255 = 0; __k255 < __tvect255.Size; __k255++)
+            for(int i = 0; i < fillBars.Size; i++)
             {
-                if(__tvect255.Array[__k255] == -1 || myManager.getSprite(__tvect255.Array[__k255]).isFrozen())
+                if(fillBars.Array[i] == -1 || myManager.getSprite(fillBars.Array[i]).isFrozen())
                 {
                 }
                 else
                 {
-                    Variables.groupElementIndex = __tvect255.Array[__k255];
+                    Variables.groupElementIndex = fillBars.Array[i];
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     Actions.move(Variables.tempBasicSprite,0,-201600);
                 }
@@ -9066,16 +9066,16 @@ Variables.groupElements = savedGroupElements;
                 GameManager.groupsLocked[7] = 0;
             }
             // Index 340 must be within the bounds of groupsArray and groupsLocked.
-            IntVector __tvect256 = GameManager.groupsArray[340];
+            IntVector lights = GameManager.groupsArray[340];
             GameManager.groupsLocked[340]++;
-            for(int __k256 = 0; __k256 < __tvect256.Size; __k256++)
+            for(int i = 0; i < lights.Size; i++)
             {
-                if(__tvect256.Array[__k256] == -1 || myManager.getSprite(__tvect256.Array[__k256]).isFrozen())
+                if(lights.Array[i] == -1 || myManager.getSprite(lights.Array[i]).isFrozen())
                 {
                 }
                 else
                 {
-                    Variables.groupElementIndex = __tvect256.Array[__k256];
+                    Variables.groupElementIndex = lights.Array[i];
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     Actions.move(Variables.tempBasicSprite,0,-201600);
                 }
@@ -9085,16 +9085,16 @@ Variables.groupElements = savedGroupElements;
             {
                 GameManager.groupsLocked[340] = 0;
             }
-            IntVector __tvect257 = GameManager.groupsArray[8];
+            IntVector movedGroup = GameManager.groupsArray[8];
             GameManager.groupsLocked[8]++;
-            for(int __k257 = 0; __k257 < __tvect257.Size; __k257++)
+            for(int i = 0; i < movedGroup.Size; i++)
             {
-                if(__tvect257.Array[__k257] == -1 || myManager.getSprite(__tvect257.Array[__k257]).isFrozen())
+                if(movedGroup.Array[i] == -1 || myManager.getSprite(movedGroup.Array[i]).isFrozen())
                 {
                 }
                 else
                 {
-                    Variables.groupElementIndex = __tvect257.Array[__k257];
+                    Variables.groupElementIndex = movedGroup.Array[i];
                     Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
                     Actions.move(Variables.tempBasicSprite,0,-181440);
                 }
@@ -9108,9 +9108,9 @@ Variables.groupElements = savedGroupElements;
             Actions.addTimedTask(39,Variables.firstSprite,Variables.tempBasicSprite,1660, false);
         }
         // fatherSprite is not part of this saved set. Each child block restores it itself.
-        Variables.firstSprite = __l_temp;
-        Variables.groupElementIndex = __temp_group_element;
-        Variables.groupElements = __temp_group_elements;
+        Variables.firstSprite = savedFirstSprite;
+        Variables.groupElementIndex = savedGroupElementIndex;
+        Variables.groupElements = savedGroupElements;
     }
 
     /**
@@ -9120,9 +9120,9 @@ Variables.groupElements = savedGroupElements;
     public static final void _init_like_us__121(int firstSprite)
     {
         GameManager myManager = BasicCanvas.Canvas.Manager;
-        int __l_temp = Variables.firstSprite;
-        int __temp_group_element = Variables.groupElementIndex;
-        IntVector __temp_group_elements = Variables.groupElements;
+        int savedFirstSprite = Variables.firstSprite;
+        int savedGroupElementIndex = Variables.groupElementIndex;
+        IntVector savedGroupElements = Variables.groupElements;
         Variables.firstSprite = firstSprite;
         // The path sent is "/custom/" followed by the literal suffix.
         Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("FacebookPopUp/Displayed/StudioPage"));
@@ -9131,11 +9131,11 @@ Variables.groupElements = savedGroupElements;
         // measured from the shifted position.
         Actions.move(Variables.tempBasicSprite,0,86400);
         Actions.setAnimationSequence(myManager, Variables.tempBasicSprite,53);
-        int __newSprite97 = LevelInitData.Instance.createCanvasOnlySprite(248, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
-        int __lowptr97 = Variables.firstSprite;
-        int fatherSpriteTemporary47 = Variables.fatherSprite;
+        int upperText = LevelInitData.Instance.createCanvasOnlySprite(248, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
+        int upperTextSavedFirstSprite = Variables.firstSprite;
+        int upperTextSavedFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = __newSprite97;
+        Variables.firstSprite = upperText;
         Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
         // Offsets are added as long and cast back to int. The Y offset is 316800 + 86400 = 403200.
         Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 14400L),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 316800L + 86400L));
@@ -9144,18 +9144,18 @@ Variables.groupElements = savedGroupElements;
             Variables.property1.put(Variables.fatherSprite,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).clone());
         }
         ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
-        Variables.firstSprite = __lowptr97;
-        Variables.fatherSprite = fatherSpriteTemporary47;
+        Variables.firstSprite = upperTextSavedFirstSprite;
+        Variables.fatherSprite = upperTextSavedFatherSprite;
 
         // This child is appended directly rather than through LevelInitData. groupElementIndex is
         // also pointed at it, so it is saved and restored here.
-        int __newSprite98 = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[52], (short)250, ResourceManager.mySpriteToDefaultAnimationMapping[250], 80640,74880,0,0,Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, null, false));
-        int __lowptr98 = Variables.firstSprite;
-        int fatherSpriteTemporary48 = Variables.fatherSprite;
-        int __loop_tmp98 = Variables.groupElementIndex;
+        int icon = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[52], (short)250, ResourceManager.mySpriteToDefaultAnimationMapping[250], 80640,74880,0,0,Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, null, false));
+        int iconSavedFirstSprite = Variables.firstSprite;
+        int iconSavedFatherSprite = Variables.fatherSprite;
+        int iconSavedGroupElementIndex = Variables.groupElementIndex;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = __newSprite98;
-        Variables.groupElementIndex = __newSprite98;
+        Variables.firstSprite = icon;
+        Variables.groupElementIndex = icon;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
             // 2880 * height / 11520 is a quarter of the child's height, with the multiply done
             // first in long to avoid int overflow. A height of 46080 adds 11520.
@@ -9165,15 +9165,15 @@ Variables.groupElements = savedGroupElements;
                 Variables.property1.put(Variables.fatherSprite,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).clone());
             }
             ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
-        Variables.firstSprite = __lowptr98;
-        Variables.fatherSprite = fatherSpriteTemporary48;
-        Variables.groupElementIndex = __loop_tmp98;
+        Variables.firstSprite = iconSavedFirstSprite;
+        Variables.fatherSprite = iconSavedFatherSprite;
+        Variables.groupElementIndex = iconSavedGroupElementIndex;
 
-        int __newSprite99 = LevelInitData.Instance.createCanvasOnlySprite(249, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
-            int __lowptr99 = Variables.firstSprite;
-            int fatherSpriteTemporary49 = Variables.fatherSprite;
+        int lowerText = LevelInitData.Instance.createCanvasOnlySprite(249, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
+            int lowerTextSavedFirstSprite = Variables.firstSprite;
+            int lowerTextSavedFatherSprite = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = __newSprite99;
+            Variables.firstSprite = lowerText;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
             // The net offsets are X +158400 and Y +576000.
             Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 14400L + 144000L),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 478080L + 11520L + 86400L));
@@ -9182,14 +9182,14 @@ Variables.groupElements = savedGroupElements;
                 Variables.property1.put(Variables.fatherSprite,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).clone());
             }
             ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
-            Variables.firstSprite = __lowptr99;
-            Variables.fatherSprite = fatherSpriteTemporary49;
+            Variables.firstSprite = lowerTextSavedFirstSprite;
+            Variables.fatherSprite = lowerTextSavedFatherSprite;
 
-            int __newSprite100 = LevelInitData.Instance.createAnimatableSprite(123, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[123], true);
-            int __lowptr100 = Variables.firstSprite;
-            int fatherSpriteTemporary50 = Variables.fatherSprite;
+            int leftButton = LevelInitData.Instance.createAnimatableSprite(123, Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[123], true);
+            int leftButtonSavedFirstSprite = Variables.firstSprite;
+            int leftButtonSavedFatherSprite = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = __newSprite100;
+            Variables.firstSprite = leftButton;
                 Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
                 // Bottom-aligns the child: its bottom edge sits 43200 above the father's bottom
                 // edge. This needs both heights, so the child must exist before positioning.
@@ -9202,16 +9202,16 @@ Variables.groupElements = savedGroupElements;
                 ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
                 // Only this child gets property0, set to 2880.
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
-            Variables.firstSprite = __lowptr100;
-            Variables.fatherSprite = fatherSpriteTemporary50;
+            Variables.firstSprite = leftButtonSavedFirstSprite;
+            Variables.fatherSprite = leftButtonSavedFatherSprite;
 
-        int __newSprite101 = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[54], (short)251, ResourceManager.mySpriteToDefaultAnimationMapping[251], 267840,83520,0,0,Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, Variables.__arraydataInt[1], false));
-            int __lowptr101 = Variables.firstSprite;
-            int fatherSpriteTemporary51 = Variables.fatherSprite;
-            int __loop_tmp101 = Variables.groupElementIndex;
+        int rightButton = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[54], (short)251, ResourceManager.mySpriteToDefaultAnimationMapping[251], 267840,83520,0,0,Indicators.getScreenPositionX(myManager) ,Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, Variables.__arraydataInt[1], false));
+            int rightButtonSavedFirstSprite = Variables.firstSprite;
+            int rightButtonSavedFatherSprite = Variables.fatherSprite;
+            int rightButtonSavedGroupElementIndex = Variables.groupElementIndex;
             Variables.fatherSprite = Variables.firstSprite;
-            Variables.firstSprite = __newSprite101;
-            Variables.groupElementIndex = __newSprite101;
+            Variables.firstSprite = rightButton;
+            Variables.groupElementIndex = rightButton;
             // groupElementIndex points at the new sprite here, so the canvas params go to it and
             // not to the caller's element.
             myManager.getSpriteCanvas(Variables.groupElementIndex).initParams(Variables.__arraydataInt2D[18]);
@@ -9223,12 +9223,12 @@ Variables.groupElements = savedGroupElements;
                 Variables.property1.put(Variables.fatherSprite,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).clone());
             }
             ((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
-            Variables.firstSprite = __lowptr101;
-            Variables.fatherSprite = fatherSpriteTemporary51;
-            Variables.groupElementIndex = __loop_tmp101;
-        Variables.firstSprite = __l_temp;
-        Variables.groupElementIndex = __temp_group_element;
-        Variables.groupElements = __temp_group_elements;
+            Variables.firstSprite = rightButtonSavedFirstSprite;
+            Variables.fatherSprite = rightButtonSavedFatherSprite;
+            Variables.groupElementIndex = rightButtonSavedGroupElementIndex;
+        Variables.firstSprite = savedFirstSprite;
+        Variables.groupElementIndex = savedGroupElementIndex;
+        Variables.groupElements = savedGroupElements;
     }
 
     /**
@@ -9238,9 +9238,9 @@ Variables.groupElements = savedGroupElements;
     public static final void _init_munch__56(int firstSprite)
     {
         GameManager myManager = BasicCanvas.Canvas.Manager;
-        int __l_temp = Variables.firstSprite;
-        int __temp_group_element = Variables.groupElementIndex;
-        IntVector __temp_group_elements = Variables.groupElements;
+        int savedFirstSprite = Variables.firstSprite;
+        int savedGroupElementIndex = Variables.groupElementIndex;
+        IntVector savedGroupElements = Variables.groupElements;
         Variables.firstSprite = firstSprite;
         Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
         Actions.setPositionZ(myManager, Variables.tempBasicSprite,93600,false);
@@ -9270,9 +9270,9 @@ Variables.groupElements = savedGroupElements;
         {
             ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property27.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         }
-        Variables.firstSprite = __l_temp;
-        Variables.groupElementIndex = __temp_group_element;
-        Variables.groupElements = __temp_group_elements;
+        Variables.firstSprite = savedFirstSprite;
+        Variables.groupElementIndex = savedGroupElementIndex;
+        Variables.groupElements = savedGroupElements;
     }
 
 	/**
@@ -9281,54 +9281,54 @@ Variables.groupElements = savedGroupElements;
 	 * nested handler call leaves its caller's context as it found it.
 	 */
     /**
-     * Sets up the sprite index0: shifts it down, hangs two child sprites off it, then builds its
+     * Sets up the sprite owner: shifts it down, hangs two child sprites off it, then builds its
      * buttons and stars.
      */
-    final public static void _init_rate_us__121(int index0)
+    final public static void _init_rate_us__121(int owner)
     {
     	GameManager Manager = BasicCanvas.Canvas.Manager;
         int tempParent = Variables.firstSprite;
         int tempIndex = Variables.groupElementIndex;
         IntVector tempGroup = Variables.groupElements;
-        Variables.firstSprite = index0;
+        Variables.firstSprite = owner;
         Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
         // This must run before the children are placed, because their positions are read from the
         // parent after the move.
         Actions.move( Variables.tempBasicSprite, 0, 86400 );
         // The sprite is created at the screen origin and positioned below, once fatherSprite
-        // points at index0.
-        int newSprite9 = LevelInitData.Instance.createCanvasOnlySprite( 126, Indicators.getScreenPositionX(Manager) , Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
-        int tempFirst9 = Variables.firstSprite;
-        int tempFather9 = Variables.fatherSprite;
-        // fatherSprite temporarily becomes index0, so the offsets below are measured from it.
+        // points at owner.
+        int upperText = LevelInitData.Instance.createCanvasOnlySprite( 126, Indicators.getScreenPositionX(Manager) , Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
+        int upperTextTempFirst = Variables.firstSprite;
+        int upperTextTempFather = Variables.fatherSprite;
+        // fatherSprite temporarily becomes owner, so the offsets below are measured from it.
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = newSprite9;
+        Variables.firstSprite = upperText;
         Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
         // For example, with the parent at (1000, 2000) this sprite lands at (15400, 405200).
         Actions.setPosition( Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite ) + 14400L), (int) (Indicators.getSpritePositionY(Manager, Variables.fatherSprite ) + 403200L));
-        SpriteCollection TempSpriteCollection9 = (SpriteCollection)Variables.property1.get( Variables.fatherSprite );
+        SpriteCollection upperTextCollection = (SpriteCollection)Variables.property1.get( Variables.fatherSprite );
         // If some caller is iterating this collection (LockDepth > 0), a copy is stored in the map
         // and changed instead. This keeps the running iteration stable.
-        if (TempSpriteCollection9.LockDepth > 0)
-        {   Variables.property1.put( Variables.fatherSprite, TempSpriteCollection9 = (SpriteCollection)TempSpriteCollection9.clone() ); } ;
-        TempSpriteCollection9.addSprite( Variables.firstSprite );
-        Variables.firstSprite = tempFirst9;
-        Variables.fatherSprite = tempFather9;
+        if (upperTextCollection.LockDepth > 0)
+        {   Variables.property1.put( Variables.fatherSprite, upperTextCollection = (SpriteCollection)upperTextCollection.clone() ); } ;
+        upperTextCollection.addSprite( Variables.firstSprite );
+        Variables.firstSprite = upperTextTempFirst;
+        Variables.fatherSprite = upperTextTempFather;
         // Same layout as the sprite above, but 74880 lower (478080 - 403200).
-        int newSprite10 = LevelInitData.Instance.createCanvasOnlySprite( 124, Indicators.getScreenPositionX(Manager) , Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
-        int tempFirst10 = Variables.firstSprite;
-        int tempFather10 = Variables.fatherSprite;
+        int lowerText = LevelInitData.Instance.createCanvasOnlySprite( 124, Indicators.getScreenPositionX(Manager) , Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, true);
+        int lowerTextTempFirst = Variables.firstSprite;
+        int lowerTextTempFather = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = newSprite10;
+        Variables.firstSprite = lowerText;
         Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
         Actions.setPosition( Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(Manager, Variables.fatherSprite ) + 14400L), (int) (Indicators.getSpritePositionY(Manager, Variables.fatherSprite ) + 478080L));
-        SpriteCollection TempSpriteCollection10 = (SpriteCollection)Variables.property1.get( Variables.fatherSprite );
-        if (TempSpriteCollection10.LockDepth > 0)
-        {   Variables.property1.put( Variables.fatherSprite, TempSpriteCollection10 = (SpriteCollection)TempSpriteCollection10.clone() ); } ;
-        TempSpriteCollection10.addSprite( Variables.firstSprite );
-        Variables.firstSprite = tempFirst10;
-        Variables.fatherSprite = tempFather10;
-        // firstSprite has been restored to index0 here, so both builders receive the parent.
+        SpriteCollection lowerTextCollection = (SpriteCollection)Variables.property1.get( Variables.fatherSprite );
+        if (lowerTextCollection.LockDepth > 0)
+        {   Variables.property1.put( Variables.fatherSprite, lowerTextCollection = (SpriteCollection)lowerTextCollection.clone() ); } ;
+        lowerTextCollection.addSprite( Variables.firstSprite );
+        Variables.firstSprite = lowerTextTempFirst;
+        Variables.fatherSprite = lowerTextTempFather;
+        // firstSprite has been restored to owner here, so both builders receive the parent.
         CustomEventHandler._create_rate_us_Buttons__121(  Variables.firstSprite  );
         CustomEventHandler._createStars__121(  Variables.firstSprite  );
         Variables.firstSprite = tempParent;
@@ -9336,15 +9336,15 @@ Variables.groupElements = savedGroupElements;
         Variables.groupElements = tempGroup;
     }
     /**
-     * Jump handler for index0. Only a sprite that _land__56 marked as grounded actually takes off.
+     * Jump handler for jumper. Only a sprite that _land__56 marked as grounded actually takes off.
      */
-    final public static void _jump__56(int index0)
+    final public static void _jump__56(int jumper)
     {
     	GameManager Manager = BasicCanvas.Canvas.Manager;
         int tempParent = Variables.firstSprite;
         int tempIndex = Variables.groupElementIndex;
         IntVector tempGroup = Variables.groupElements;
-        Variables.firstSprite = index0;
+        Variables.firstSprite = jumper;
         // property14 drops by 144000 on every call, even when the jump itself is refused below.
         // put returns the old MutableInteger, which goes back to the pool, so a value taken from
         // get must not be kept past a put on the same key.
@@ -9359,33 +9359,33 @@ Variables.groupElements = savedGroupElements;
             Variables.global_intVolatile[5] = 0;
             Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
             Actions.setVelocityX( Variables.tempBasicSprite, 0 );
-            int tempIndex14 = Variables.groupElementIndex;
-            SpriteCollection TempSpriteCollection14 = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
+            int tempIndexForStop = Variables.groupElementIndex;
+            SpriteCollection childrenToStop = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
             // Compacting is locked so the slot indices stay fixed while the loop body runs. Slots
             // emptied in the meantime are skipped through isValid.
-            TempSpriteCollection14.lockCompacting();
-            for( int i21 = 0; i21 < TempSpriteCollection14.getLength(); i21++ )
+            childrenToStop.lockCompacting();
+            for( int i = 0; i < childrenToStop.getLength(); i++ )
             {
-                if (!TempSpriteCollection14.isValid( i21 ))
+                if (!childrenToStop.isValid( i ))
                     continue;
-                Variables.groupElementIndex = TempSpriteCollection14.getSprite( i21 );
+                Variables.groupElementIndex = childrenToStop.getSprite( i );
                 Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
                 Actions.setVelocityX( Variables.tempBasicSprite, 0 );
             }
-            TempSpriteCollection14.unlockCompacting();
-            Variables.groupElementIndex = tempIndex14;
-            IntVector tempGroup22 = GameManager.groupsArray[55];
+            childrenToStop.unlockCompacting();
+            Variables.groupElementIndex = tempIndexForStop;
+            IntVector platforms = GameManager.groupsArray[55];
             // groupsLocked marks the group as being iterated. Entries removed during the loop show
             // up as -1 and are skipped.
             GameManager.groupsLocked[55]++;
-            for( int i23 = 0; i23 < tempGroup22.Size; i23++ )
+            for( int i = 0; i < platforms.Size; i++ )
             {
-                if (tempGroup22.Array[i23] == -1)
+                if (platforms.Array[i] == -1)
                     continue;
                 // Frozen sprites do not receive the event.
-                if (!Manager.getSprite( tempGroup22.Array[i23] ).isFrozen())
+                if (!Manager.getSprite( platforms.Array[i] ).isFrozen())
                 {
-                    Variables.groupElementIndex = tempGroup22.Array[i23];
+                    Variables.groupElementIndex = platforms.Array[i];
                     ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property15.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue( 0 )) );
 
                 }
@@ -9415,82 +9415,82 @@ Variables.groupElements = savedGroupElements;
                 // zero.
                 Actions.setVelocityY( Variables.tempBasicSprite, (int) (0L-489600L*((MutableInteger)Variables.property7.get( Variables.firstSprite )).Value/2880L) );
                 Actions.setAccelerationY( Variables.tempBasicSprite, 432000 );
-                int tempIndex24 = Variables.groupElementIndex;
-                SpriteCollection TempSpriteCollection24 = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
-                TempSpriteCollection24.lockCompacting();
-                for( int i25 = 0; i25 < TempSpriteCollection24.getLength(); i25++ )
+                int tempIndexForLaunch = Variables.groupElementIndex;
+                SpriteCollection childrenToLaunch = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
+                childrenToLaunch.lockCompacting();
+                for( int i = 0; i < childrenToLaunch.getLength(); i++ )
                 {
-                    if (!TempSpriteCollection24.isValid( i25 ))
+                    if (!childrenToLaunch.isValid( i ))
                         continue;
-                    Variables.groupElementIndex = TempSpriteCollection24.getSprite( i25 );
+                    Variables.groupElementIndex = childrenToLaunch.getSprite( i );
                     Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
                     // The speed comes from the jumper's property7, not from the child's own, so
                     // the children move in step with the jumper.
                     Actions.setVelocityY( Variables.tempBasicSprite, (int) (0L-489600L*((MutableInteger)Variables.property7.get( Variables.firstSprite )).Value/2880L) );
                     Actions.setAccelerationY( Variables.tempBasicSprite, 432000 );
                 }
-                TempSpriteCollection24.unlockCompacting();
-                Variables.groupElementIndex = tempIndex24;
+                childrenToLaunch.unlockCompacting();
+                Variables.groupElementIndex = tempIndexForLaunch;
 
             }
             else
             {
-                int tempIndex26 = Variables.groupElementIndex;
-                SpriteCollection TempSpriteCollection26 = (SpriteCollection)Variables.property2.get( Variables.firstSprite );
-                TempSpriteCollection26.lockCompacting();
-                for( int i27 = 0; i27 < TempSpriteCollection26.getLength(); i27++ )
+                int tempIndexForRelease = Variables.groupElementIndex;
+                SpriteCollection heldSprites = (SpriteCollection)Variables.property2.get( Variables.firstSprite );
+                heldSprites.lockCompacting();
+                for( int i = 0; i < heldSprites.getLength(); i++ )
                 {
-                    if (!TempSpriteCollection26.isValid( i27 ))
+                    if (!heldSprites.isValid( i ))
                         continue;
-                    Variables.groupElementIndex = TempSpriteCollection26.getSprite( i27 );
+                    Variables.groupElementIndex = heldSprites.getSprite( i );
                     // Runs once for each sprite still held in property2, before the collection is
                     // cleared.
                     CustomEventHandler._WasDroped__37(  Variables.groupElementIndex  );
                 }
-                TempSpriteCollection26.unlockCompacting();
-                Variables.groupElementIndex = tempIndex26;
+                heldSprites.unlockCompacting();
+                Variables.groupElementIndex = tempIndexForRelease;
                 // The collection is fetched again because the map entry may have been swapped for
                 // a copy while the loop held the lock.
-                SpriteCollection TempSpriteCollection28 = (SpriteCollection)Variables.property2.get( Variables.firstSprite );
-                if (TempSpriteCollection28.LockDepth > 0)
-                {   Variables.property2.put( Variables.firstSprite, TempSpriteCollection28 = (SpriteCollection)TempSpriteCollection28.clone() ); } ;
-                TempSpriteCollection28.clear();
-                SpriteCollection TempSpriteCollection29 = (SpriteCollection)Variables.property24.get( Variables.firstSprite );
-                if (TempSpriteCollection29.LockDepth > 0)
-                {   Variables.property24.put( Variables.firstSprite, TempSpriteCollection29 = (SpriteCollection)TempSpriteCollection29.clone() ); } ;
-                TempSpriteCollection29.clear();
+                SpriteCollection heldSpritesToClear = (SpriteCollection)Variables.property2.get( Variables.firstSprite );
+                if (heldSpritesToClear.LockDepth > 0)
+                {   Variables.property2.put( Variables.firstSprite, heldSpritesToClear = (SpriteCollection)heldSpritesToClear.clone() ); } ;
+                heldSpritesToClear.clear();
+                SpriteCollection linkedSprites = (SpriteCollection)Variables.property24.get( Variables.firstSprite );
+                if (linkedSprites.LockDepth > 0)
+                {   Variables.property24.put( Variables.firstSprite, linkedSprites = (SpriteCollection)linkedSprites.clone() ); } ;
+                linkedSprites.clear();
                 Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
                 Actions.setVelocityY( Variables.tempBasicSprite, 0 );
                 Actions.setAccelerationY( Variables.tempBasicSprite, 432000 );
-                int tempIndex31 = Variables.groupElementIndex;
-                SpriteCollection TempSpriteCollection31 = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
-                TempSpriteCollection31.lockCompacting();
-                for( int i32 = 0; i32 < TempSpriteCollection31.getLength(); i32++ )
+                int tempIndexForDrop = Variables.groupElementIndex;
+                SpriteCollection childrenToDrop = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
+                childrenToDrop.lockCompacting();
+                for( int i = 0; i < childrenToDrop.getLength(); i++ )
                 {
-                    if (!TempSpriteCollection31.isValid( i32 ))
+                    if (!childrenToDrop.isValid( i ))
                         continue;
-                    Variables.groupElementIndex = TempSpriteCollection31.getSprite( i32 );
+                    Variables.groupElementIndex = childrenToDrop.getSprite( i );
                     Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
                     Actions.setVelocityY( Variables.tempBasicSprite, 0 );
                     Actions.setAccelerationY( Variables.tempBasicSprite, 432000 );
                 }
-                TempSpriteCollection31.unlockCompacting();
-                Variables.groupElementIndex = tempIndex31;
+                childrenToDrop.unlockCompacting();
+                Variables.groupElementIndex = tempIndexForDrop;
                 // property4 and property13 are reset only after property2 and property24 have been
                 // emptied.
                 ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property4.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( 0 )) );
                 ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property13.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( 0 )) );
-                // At this point firstSprite is still index0.
+                // At this point firstSprite is still jumper.
                 CustomEventHandler._destroyParachute__56(  Variables.firstSprite  );
-                IntVector tempGroup34 = GameManager.groupsArray[17];
+                IntVector levelManagers = GameManager.groupsArray[17];
                 GameManager.groupsLocked[17]++;
-                for( int i35 = 0; i35 < tempGroup34.Size; i35++ )
+                for( int i = 0; i < levelManagers.Size; i++ )
                 {
-                    if (tempGroup34.Array[i35] == -1)
+                    if (levelManagers.Array[i] == -1)
                         continue;
-                    if (!Manager.getSprite( tempGroup34.Array[i35] ).isFrozen())
+                    if (!Manager.getSprite( levelManagers.Array[i] ).isFrozen())
                     {
-                        Variables.groupElementIndex = tempGroup34.Array[i35];
+                        Variables.groupElementIndex = levelManagers.Array[i];
                         CustomEventHandler._ropeLeft__17(  Variables.groupElementIndex  );
 
                     }
@@ -9510,17 +9510,17 @@ Variables.groupElements = savedGroupElements;
                 }
 
             }
-            IntVector tempGroup36 = GameManager.groupsArray[86];
+            IntVector soundPlayers = GameManager.groupsArray[86];
             GameManager.groupsLocked[86]++;
-            for( int i37 = 0; i37 < tempGroup36.Size; i37++ )
+            for( int i = 0; i < soundPlayers.Size; i++ )
             {
-                if (tempGroup36.Array[i37] == -1)
+                if (soundPlayers.Array[i] == -1)
                     continue;
-                if (!Manager.getSprite( tempGroup36.Array[i37] ).isFrozen())
+                if (!Manager.getSprite( soundPlayers.Array[i] ).isFrozen())
                 {
-                    Variables.groupElementIndex = tempGroup36.Array[i37];
+                    Variables.groupElementIndex = soundPlayers.Array[i];
                     // Each group member receives the jumper's property28, because firstSprite
-                    // still refers to index0.
+                    // still refers to jumper.
                     CustomEventHandler._playJumpSound__86(  Variables.groupElementIndex , ((MutableInteger)Variables.property28.get( Variables.firstSprite )).Value );
 
                 }
@@ -9531,15 +9531,15 @@ Variables.groupElements = savedGroupElements;
             // The property1 reset for group 20 only happens while this exact value is present.
             if (Variables.global_intVolatile[0] == 138240)
             {
-                IntVector tempGroup39 = GameManager.groupsArray[20];
+                IntVector menuButtons = GameManager.groupsArray[20];
                 GameManager.groupsLocked[20]++;
-                for( int i40 = 0; i40 < tempGroup39.Size; i40++ )
+                for( int i = 0; i < menuButtons.Size; i++ )
                 {
-                    if (tempGroup39.Array[i40] == -1)
+                    if (menuButtons.Array[i] == -1)
                         continue;
-                    if (!Manager.getSprite( tempGroup39.Array[i40] ).isFrozen())
+                    if (!Manager.getSprite( menuButtons.Array[i] ).isFrozen())
                     {
-                        Variables.groupElementIndex = tempGroup39.Array[i40];
+                        Variables.groupElementIndex = menuButtons.Array[i];
                         ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue( 0 )) );
 
                     }
@@ -9555,15 +9555,15 @@ Variables.groupElements = savedGroupElements;
         Variables.groupElements = tempGroup;
     }
     /**
-     * Landing handler. index1 is the Y position that the sprite's bottom is aligned to.
+     * Landing handler. groundY is the Y position that the sprite's bottom is aligned to.
      */
-    final public static void _land__56(int index0, long index1)
+    final public static void _land__56(int lander, long groundY)
     {
     	GameManager Manager = BasicCanvas.Canvas.Manager;
         int tempParent = Variables.firstSprite;
         int tempIndex = Variables.groupElementIndex;
         IntVector tempGroup = Variables.groupElements;
-        Variables.firstSprite = index0;
+        Variables.firstSprite = lander;
         // Re-arms _jump__56.
         ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property27.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( 2880 )) );
         // This stores the X distance to the first sprite in property24. If that collection is
@@ -9584,62 +9584,62 @@ Variables.groupElements = savedGroupElements;
         // Vertical motion is stopped on the sprite and on its property21 sprites, and horizontal
         // motion on its property16 sprites.
         Actions.setAccelerationY( Variables.tempBasicSprite, 0 );
-        int tempIndex19 = Variables.groupElementIndex;
-        SpriteCollection TempSpriteCollection19 = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
-        TempSpriteCollection19.lockCompacting();
-        for( int i20 = 0; i20 < TempSpriteCollection19.getLength(); i20++ )
+        int tempIndexForYStop = Variables.groupElementIndex;
+        SpriteCollection childrenToStop = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
+        childrenToStop.lockCompacting();
+        for( int i = 0; i < childrenToStop.getLength(); i++ )
         {
-            if (!TempSpriteCollection19.isValid( i20 ))
+            if (!childrenToStop.isValid( i ))
                 continue;
-            Variables.groupElementIndex = TempSpriteCollection19.getSprite( i20 );
+            Variables.groupElementIndex = childrenToStop.getSprite( i );
             Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
             Actions.setVelocityY( Variables.tempBasicSprite, 0 );
             Actions.setAccelerationY( Variables.tempBasicSprite, 0 );
         }
-        TempSpriteCollection19.unlockCompacting();
-        Variables.groupElementIndex = tempIndex19;
-        int tempIndex21 = Variables.groupElementIndex;
-        SpriteCollection TempSpriteCollection21 = (SpriteCollection)Variables.property16.get( Variables.firstSprite );
-        TempSpriteCollection21.lockCompacting();
-        for( int i22 = 0; i22 < TempSpriteCollection21.getLength(); i22++ )
+        childrenToStop.unlockCompacting();
+        Variables.groupElementIndex = tempIndexForYStop;
+        int tempIndexForXStop = Variables.groupElementIndex;
+        SpriteCollection parachutes = (SpriteCollection)Variables.property16.get( Variables.firstSprite );
+        parachutes.lockCompacting();
+        for( int i = 0; i < parachutes.getLength(); i++ )
         {
-            if (!TempSpriteCollection21.isValid( i22 ))
+            if (!parachutes.isValid( i ))
                 continue;
-            Variables.groupElementIndex = TempSpriteCollection21.getSprite( i22 );
+            Variables.groupElementIndex = parachutes.getSprite( i );
             Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
             Actions.setVelocityX( Variables.tempBasicSprite, 0 );
             Actions.setAccelerationX( Variables.tempBasicSprite, 0 );
         }
-        TempSpriteCollection21.unlockCompacting();
-        Variables.groupElementIndex = tempIndex21;
+        parachutes.unlockCompacting();
+        Variables.groupElementIndex = tempIndexForXStop;
         Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
-        // The bottom is placed 5760 below index1. For example, with index1 = 100000 and height
+        // The bottom is placed 5760 below groundY. For example, with groundY = 100000 and height
         // 20000, Y becomes 85760.
-        Actions.setPositionY( Variables.tempBasicSprite, (int) (index1-Indicators.getSpriteHeight(Manager, Variables.firstSprite )+5760L));
+        Actions.setPositionY( Variables.tempBasicSprite, (int) (groundY-Indicators.getSpriteHeight(Manager, Variables.firstSprite )+5760L));
         // This has to come after the Y snap. The property21 sprites are re-placed at the parent's
         // new position plus the offsets in property19 (X) and property18 (Y).
-        int tempIndex24 = Variables.groupElementIndex;
-        SpriteCollection TempSpriteCollection24 = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
-        TempSpriteCollection24.lockCompacting();
-        for( int i25 = 0; i25 < TempSpriteCollection24.getLength(); i25++ )
+        int tempIndexForPlacement = Variables.groupElementIndex;
+        SpriteCollection childrenToPlace = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
+        childrenToPlace.lockCompacting();
+        for( int i = 0; i < childrenToPlace.getLength(); i++ )
         {
-            if (!TempSpriteCollection24.isValid( i25 ))
+            if (!childrenToPlace.isValid( i ))
                 continue;
-            Variables.groupElementIndex = TempSpriteCollection24.getSprite( i25 );
+            Variables.groupElementIndex = childrenToPlace.getSprite( i );
             Variables.tempBasicSprite = Manager.getSprite( Variables.groupElementIndex );
             Actions.setPosition( Variables.tempBasicSprite, (int) ((long) Indicators.getSpritePositionX(Manager, Variables.firstSprite ) + ((MutableInteger)Variables.property19.get( Variables.firstSprite )).Value), (int) ((long) Indicators.getSpritePositionY(Manager, Variables.firstSprite ) + ((MutableInteger)Variables.property18.get( Variables.firstSprite )).Value));
         }
-        TempSpriteCollection24.unlockCompacting();
-        Variables.groupElementIndex = tempIndex24;
-        IntVector tempGroup26 = GameManager.groupsArray[86];
+        childrenToPlace.unlockCompacting();
+        Variables.groupElementIndex = tempIndexForPlacement;
+        IntVector soundPlayers = GameManager.groupsArray[86];
         GameManager.groupsLocked[86]++;
-        for( int i27 = 0; i27 < tempGroup26.Size; i27++ )
+        for( int i = 0; i < soundPlayers.Size; i++ )
         {
-            if (tempGroup26.Array[i27] == -1)
+            if (soundPlayers.Array[i] == -1)
                 continue;
-            if (!Manager.getSprite( tempGroup26.Array[i27] ).isFrozen())
+            if (!Manager.getSprite( soundPlayers.Array[i] ).isFrozen())
             {
-                Variables.groupElementIndex = tempGroup26.Array[i27];
+                Variables.groupElementIndex = soundPlayers.Array[i];
                 CustomEventHandler._playLandSound__86(  Variables.groupElementIndex  );
 
             }
@@ -9654,15 +9654,15 @@ Variables.groupElements = savedGroupElements;
             // The flag is cleared before the dialogs are created, so the menu opens only once for
             // each time the flag is set.
             Variables.global_intVolatile[6] = 0;
-            IntVector tempGroup29 = GameManager.groupsArray[16];
+            IntVector controllers = GameManager.groupsArray[16];
             GameManager.groupsLocked[16]++;
-            for( int i30 = 0; i30 < tempGroup29.Size; i30++ )
+            for( int i = 0; i < controllers.Size; i++ )
             {
-                if (tempGroup29.Array[i30] == -1)
+                if (controllers.Array[i] == -1)
                     continue;
-                if (!Manager.getSprite( tempGroup29.Array[i30] ).isFrozen())
+                if (!Manager.getSprite( controllers.Array[i] ).isFrozen())
                 {
-                    Variables.groupElementIndex = tempGroup29.Array[i30];
+                    Variables.groupElementIndex = controllers.Array[i];
                     CustomEventHandler._createMenuDialog__16(  Variables.groupElementIndex  );
 
                 }
@@ -9680,13 +9680,13 @@ Variables.groupElements = savedGroupElements;
      * Creates two sprites placed side by side, centred horizontally on the canvas, below its
      * vertical middle.
      */
-    final public static void _levelFailedButtons__16(int index0)
+    final public static void _levelFailedButtons__16(int owner)
     {
         GameManager gameManager = BasicCanvas.Canvas.Manager;
         int parent = Variables.firstSprite;
         int groupElementIndex = Variables.groupElementIndex;
         IntVector elements = Variables.groupElements;
-        Variables.firstSprite = index0;
+        Variables.firstSprite = owner;
         int newSprite = LevelInitData.Instance.createAnimatableSprite(109, Indicators.getScreenPositionX(gameManager) , Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[109], true);
         int tempParent = Variables.firstSprite;
         int tempFather = Variables.fatherSprite;
@@ -9700,21 +9700,21 @@ Variables.groupElements = savedGroupElements;
         Actions.setPosition( Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(gameManager)+2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteWidth(gameManager, Variables.firstSprite )/5760L-Indicators.getSpriteWidth(gameManager, Variables.firstSprite )-60480L), (int) (Indicators.getScreenPositionY(gameManager)+2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L+Indicators.getSpriteHeight(gameManager, Variables.firstSprite )*4320L/2880L+28800L+28800L));
         Variables.firstSprite = tempParent;
         Variables.fatherSprite = tempFather;
-        int newSprite12 = LevelInitData.Instance.createAnimatableSprite(304 , Indicators.getScreenPositionX(gameManager) , Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[304 ], true);
-        int tempParent12 = Variables.firstSprite;
-        int tempFather12 = Variables.fatherSprite;
+        int replayButton = LevelInitData.Instance.createAnimatableSprite(304 , Indicators.getScreenPositionX(gameManager) , Indicators.getScreenPositionY(gameManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[304 ], true);
+        int replayTempParent = Variables.firstSprite;
+        int replayTempFather = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = newSprite12;
+        Variables.firstSprite = replayButton;
         // Only this second sprite goes through onNewSprite and has property1 and property0 set.
-        LevelInitData.Instance.onNewSprite( newSprite12 );
+        LevelInitData.Instance.onNewSprite( replayButton );
         Variables.tempBasicSprite = gameManager.getSprite( Variables.firstSprite );
         // X mirrors the first sprite on the right of centre (+w + 60480). The Y terms net to
         // +57600, the same as the first sprite.
         Actions.setPosition( Variables.tempBasicSprite, (int) (Indicators.getScreenPositionX(gameManager)+2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L-2880L*Indicators.getSpriteWidth(gameManager, Variables.firstSprite )/5760L+Indicators.getSpriteWidth(gameManager, Variables.firstSprite )+60480L), (int) (Indicators.getScreenPositionY(gameManager)+2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L+Indicators.getSpriteHeight(gameManager, Variables.firstSprite )*4320L/2880L+28800L-28800L+28800L+28800L));
         ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( 2880 )) );
         ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( 2880 )) );
-        Variables.firstSprite = tempParent12;
-        Variables.fatherSprite = tempFather12;
+        Variables.firstSprite = replayTempParent;
+        Variables.fatherSprite = replayTempFather;
         // This is set whenever the buttons are created.
         Variables.global_intVolatile[23] = -2880;
         Variables.firstSprite = parent;
@@ -10163,20 +10163,20 @@ Variables.groupElements = savedGroupElements;
 				// Sprites in property21 get the velocity read back from this sprite after it was
 				// set, not the raw arguments. Compacting stays locked during the loop so slot
 				// indexes remain stable, and invalid slots are skipped.
-				SpriteCollection pproperty21 =(SpriteCollection) (Variables.property21.get(Variables.firstSprite));
-				pproperty21.lockCompacting();
-				for(int pfirstsprite__splitter = 0; pfirstsprite__splitter < pproperty21.getLength(); pfirstsprite__splitter++)
+				SpriteCollection children =(SpriteCollection) (Variables.property21.get(Variables.firstSprite));
+				children.lockCompacting();
+				for(int pfirstsprite__splitter = 0; pfirstsprite__splitter < children.getLength(); pfirstsprite__splitter++)
 				{
-					if(pproperty21.isValid(pfirstsprite__splitter))
+					if(children.isValid(pfirstsprite__splitter))
 					{
-						Variables.groupElementIndex = pproperty21.getSprite(pfirstsprite__splitter);
+						Variables.groupElementIndex = children.getSprite(pfirstsprite__splitter);
 						{
 							Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 							Actions.setVelocity(Variables.tempBasicSprite,Indicators.getSpriteVelocityX(Manager,Variables.firstSprite)+0,Indicators.getSpriteVelocityY(Manager,Variables.firstSprite)+0);
 						}
 					}
 				}
-				pproperty21.unlockCompacting();
+				children.unlockCompacting();
 			}
 			// This restores the index saved before the loop; the restore below sets it again to
 			// the value held on entry.
@@ -10466,29 +10466,29 @@ Variables.groupElements = savedGroupElements;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
         final IntVector savedGroupElements=LorlaTro.tools.Variables.groupElements;
         LorlaTro.tools.Variables.firstSprite=firstSprite;
-        final LevelInitData levelInit1=LevelInitData.Instance;
-        final int sprite_35=LevelInitData.createCanvasOnlySprite(102, LorlaTro.tools.Indicators.getScreenPositionX(manager), LorlaTro.tools.Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, true);
-        final int savedFirstSprite1=LorlaTro.tools.Variables.firstSprite;
-        final int savedFatherSprite1=LorlaTro.tools.Variables.fatherSprite;
+        final LevelInitData objectiveTextInit=LevelInitData.Instance;
+        final int objectiveText=LevelInitData.createCanvasOnlySprite(102, LorlaTro.tools.Indicators.getScreenPositionX(manager), LorlaTro.tools.Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, true);
+        final int objectiveTextSavedFirstSprite=LorlaTro.tools.Variables.firstSprite;
+        final int objectiveTextSavedFatherSprite=LorlaTro.tools.Variables.fatherSprite;
         // The spawning sprite becomes fatherSprite and the new sprite becomes firstSprite before
         // onNewSprite runs. Both are restored right after this block, so the next spawn again
         // takes the event sprite as its father.
         LorlaTro.tools.Variables.fatherSprite=LorlaTro.tools.Variables.firstSprite;
-        LorlaTro.tools.Variables.firstSprite=sprite_35;
-        LevelInitData.onNewSprite(sprite_35);
+        LorlaTro.tools.Variables.firstSprite=objectiveText;
+        LevelInitData.onNewSprite(objectiveText);
         LorlaTro.tools.Variables.tempBasicSprite=manager.getSprite(LorlaTro.tools.Variables.firstSprite);
         // x = canvas width - sprite width - 244800, computed in long and cast to int; y is fixed
         // at 362880. The sprite width is read after onNewSprite, for the sprite just created.
         LorlaTro.tools.Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite,(int)((long)LorlaTro.tools.Indicators.getCanvasWidth(BasicCanvas.Canvas)-LorlaTro.tools.Indicators.getSpriteWidth(manager,LorlaTro.tools.Variables.firstSprite)+-244800L),362880);
-        LorlaTro.tools.Variables.firstSprite=savedFirstSprite1;
-        LorlaTro.tools.Variables.fatherSprite=savedFatherSprite1;
-        final LevelInitData levelInit2=LevelInitData.Instance;
-        final int sprite_38=LevelInitData.createAnimatableSprite(103, LorlaTro.tools.Indicators.getScreenPositionX(manager), LorlaTro.tools.Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[103], true);
-        final int savedFirstSprite2=LorlaTro.tools.Variables.firstSprite;
-        final int savedFatherSprite2=LorlaTro.tools.Variables.fatherSprite;
+        LorlaTro.tools.Variables.firstSprite=objectiveTextSavedFirstSprite;
+        LorlaTro.tools.Variables.fatherSprite=objectiveTextSavedFatherSprite;
+        final LevelInitData tiltedMoverInit=LevelInitData.Instance;
+        final int tiltedMover=LevelInitData.createAnimatableSprite(103, LorlaTro.tools.Indicators.getScreenPositionX(manager), LorlaTro.tools.Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[103], true);
+        final int tiltedMoverSavedFirstSprite=LorlaTro.tools.Variables.firstSprite;
+        final int tiltedMoverSavedFatherSprite=LorlaTro.tools.Variables.fatherSprite;
         LorlaTro.tools.Variables.fatherSprite=LorlaTro.tools.Variables.firstSprite;
-        LorlaTro.tools.Variables.firstSprite=sprite_38;
-        LevelInitData.onNewSprite(sprite_38);
+        LorlaTro.tools.Variables.firstSprite=tiltedMover;
+        LevelInitData.onNewSprite(tiltedMover);
         LorlaTro.tools.Variables.tempBasicSprite=manager.getSprite(LorlaTro.tools.Variables.firstSprite);
         // Each half is truncated on its own, so for odd widths this can differ by one from (W-S)/2
         // - 210240. For example, W=576000 and S=57600 give 288000-28800-14400+28800-224640 =
@@ -10499,36 +10499,36 @@ Variables.groupElements = savedGroupElements;
         LorlaTro.tools.Variables.tempBasicSprite=manager.getSprite(LorlaTro.tools.Variables.firstSprite);
         // Sprite 38 follows path data 9, while sprite 41 below follows path data 10.
         LorlaTro.tools.Actions.moveSpriteInPath(LorlaTro.tools.Variables.tempBasicSprite,LorlaTro.tools.Variables.__arraydataInt[9],86400,0,3,true);
-        LorlaTro.tools.Variables.firstSprite=savedFirstSprite2;
-        LorlaTro.tools.Variables.fatherSprite=savedFatherSprite2;
-        final LevelInitData levelInit3=LevelInitData.Instance;
-        // Uses the same sprite type and default animation as sprite_38; only the placement, path
+        LorlaTro.tools.Variables.firstSprite=tiltedMoverSavedFirstSprite;
+        LorlaTro.tools.Variables.fatherSprite=tiltedMoverSavedFatherSprite;
+        final LevelInitData transformedMoverInit=LevelInitData.Instance;
+        // Uses the same sprite type and default animation as tiltedMover; only the placement, path
         // and transform differ.
-        final int sprite_41=LevelInitData.createAnimatableSprite(103, LorlaTro.tools.Indicators.getScreenPositionX(manager), LorlaTro.tools.Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[103], true);
-        final int savedFirstSprite3=LorlaTro.tools.Variables.firstSprite;
-        final int savedFatherSprite3=LorlaTro.tools.Variables.fatherSprite;
+        final int transformedMover=LevelInitData.createAnimatableSprite(103, LorlaTro.tools.Indicators.getScreenPositionX(manager), LorlaTro.tools.Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[103], true);
+        final int transformedMoverSavedFirstSprite=LorlaTro.tools.Variables.firstSprite;
+        final int transformedMoverSavedFatherSprite=LorlaTro.tools.Variables.fatherSprite;
         LorlaTro.tools.Variables.fatherSprite=LorlaTro.tools.Variables.firstSprite;
-        LorlaTro.tools.Variables.firstSprite=sprite_41;
-        LevelInitData.onNewSprite(sprite_41);
+        LorlaTro.tools.Variables.firstSprite=transformedMover;
+        LevelInitData.onNewSprite(transformedMover);
         LorlaTro.tools.Variables.tempBasicSprite=manager.getSprite(LorlaTro.tools.Variables.firstSprite);
         LorlaTro.tools.Actions.setPosition(LorlaTro.tools.Variables.tempBasicSprite,590400,374400);
-        // No fresh getSprite here: tempBasicSprite from the line above is still sprite_41 for all
+        // No fresh getSprite here: tempBasicSprite from the line above is still transformedMover for all
         // three actions.
         LorlaTro.tools.Actions.moveSpriteInPath(LorlaTro.tools.Variables.tempBasicSprite,LorlaTro.tools.Variables.__arraydataInt[10],72000,0,3,true);
         LorlaTro.tools.Actions.transformSprite(LorlaTro.tools.Variables.tempBasicSprite,3,false);
-        LorlaTro.tools.Variables.firstSprite=savedFirstSprite3;
-        LorlaTro.tools.Variables.fatherSprite=savedFatherSprite3;
+        LorlaTro.tools.Variables.firstSprite=transformedMoverSavedFirstSprite;
+        LorlaTro.tools.Variables.fatherSprite=transformedMoverSavedFatherSprite;
         LorlaTro.tools.Variables.firstSprite=savedFirstSprite;
         LorlaTro.tools.Variables.groupElementIndex=savedGroupElementIndex;
         LorlaTro.tools.Variables.groupElements=savedGroupElements;
     }
     public static final void _onButton__100(final int firstSprite)
     {
-        IntVector currentGroup16;
-        IntVector currentGroup17;
-        IntVector currentGroup98;
-        IntVector currentGroup162;
-        IntVector currentGroup56;
+        IntVector controllers;
+        IntVector levelManagers;
+        IntVector dialogBoxes;
+        IntVector resumingControllers;
+        IntVector players;
         final GameManager manager=BasicCanvas.Canvas.Manager;
         final int savedFirstSprite=LorlaTro.tools.Variables.firstSprite;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
@@ -10537,15 +10537,15 @@ Variables.groupElements = savedGroupElements;
         // Group loops lock the group by raising groupsLocked for the whole walk and lowering it
         // afterwards. Slots holding -1 and frozen sprites are skipped. groupElementIndex carries
         // each element to the handler, and Size is re-read on every pass.
-        currentGroup16=GameManager.groupsArray[16];
+        controllers=GameManager.groupsArray[16];
         ++GameManager.groupsLocked[16];
-        for(int indexer13=0;indexer13<currentGroup16.Size;++indexer13)
+        for(int i=0;i<controllers.Size;++i)
         {
-            if(currentGroup16.Array[indexer13]==-1)
+            if(controllers.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup16.Array[indexer13]).isFrozen())
+            if(manager.getSprite(controllers.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup16.Array[indexer13];
+            LorlaTro.tools.Variables.groupElementIndex=controllers.Array[i];
             _removeMenuDialogBox__16(LorlaTro.tools.Variables.groupElementIndex);
         }
         --GameManager.groupsLocked[16];
@@ -10553,15 +10553,15 @@ Variables.groupElements = savedGroupElements;
         // did to it meanwhile.
         if (GameManager.groupsLocked[16] < 0)
             GameManager.groupsLocked[16] = 0;
-        currentGroup17=GameManager.groupsArray[17];
+        levelManagers=GameManager.groupsArray[17];
         ++GameManager.groupsLocked[17];
-        for(int indexer14=0;indexer14<currentGroup17.Size;++indexer14)
+        for(int i=0;i<levelManagers.Size;++i)
         {
-            if(currentGroup17.Array[indexer14]==-1)
+            if(levelManagers.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup17.Array[indexer14]).isFrozen())
+            if(manager.getSprite(levelManagers.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup17.Array[indexer14];
+            LorlaTro.tools.Variables.groupElementIndex=levelManagers.Array[i];
             _decreaseCount__17(LorlaTro.tools.Variables.groupElementIndex);
         }
         --GameManager.groupsLocked[17];
@@ -10569,15 +10569,15 @@ Variables.groupElements = savedGroupElements;
             GameManager.groupsLocked[17] = 0;
         // Steps run in a fixed order. Group 16 closes the menu box, group 17 counts down, group 98
         // loses its drawings, and only then does group 16 run its resume handler.
-        currentGroup98=GameManager.groupsArray[98];
+        dialogBoxes=GameManager.groupsArray[98];
         ++GameManager.groupsLocked[98];
-        for(int indexer6=0;indexer6<currentGroup98.Size;++indexer6)
+        for(int i=0;i<dialogBoxes.Size;++i)
         {
-            if(currentGroup98.Array[indexer6]==-1)
+            if(dialogBoxes.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup98.Array[indexer6]).isFrozen())
+            if(manager.getSprite(dialogBoxes.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup98.Array[indexer6];
+            LorlaTro.tools.Variables.groupElementIndex=dialogBoxes.Array[i];
             LorlaTro.tools.Actions.destroySpriteDrawing(manager,LorlaTro.tools.Variables.groupElementIndex,true);
         }
         --GameManager.groupsLocked[98];
@@ -10585,15 +10585,15 @@ Variables.groupElements = savedGroupElements;
             GameManager.groupsLocked[98] = 0;
         // This second walk covers group 16 again, not a separate group, so every unfrozen member
         // gets _ResumeGame__16 after _removeMenuDialogBox__16.
-        currentGroup162=GameManager.groupsArray[16];
+        resumingControllers=GameManager.groupsArray[16];
         ++GameManager.groupsLocked[16];
-        for(int indexer22=0;indexer22<currentGroup162.Size;++indexer22)
+        for(int i=0;i<resumingControllers.Size;++i)
         {
-            if(currentGroup162.Array[indexer22]==-1)
+            if(resumingControllers.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup162.Array[indexer22]).isFrozen())
+            if(manager.getSprite(resumingControllers.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup162.Array[indexer22];
+            LorlaTro.tools.Variables.groupElementIndex=resumingControllers.Array[i];
             _ResumeGame__16(LorlaTro.tools.Variables.groupElementIndex);
         }
         --GameManager.groupsLocked[16];
@@ -10605,15 +10605,15 @@ Variables.groupElements = savedGroupElements;
         {
             LorlaTro.tools.Variables.global_intVolatile[5]=0;
             LorlaTro.tools.Variables.global_intVolatile[13]=0;
-            currentGroup56=GameManager.groupsArray[56];
+            players=GameManager.groupsArray[56];
             ++GameManager.groupsLocked[56];
-            for(int indexer11=0;indexer11<currentGroup56.Size;++indexer11)
+            for(int i=0;i<players.Size;++i)
             {
-                if(currentGroup56.Array[indexer11]==-1)
+                if(players.Array[i]==-1)
                     continue;
-                if(manager.getSprite(currentGroup56.Array[indexer11]).isFrozen())
+                if(manager.getSprite(players.Array[i]).isFrozen())
                     continue;
-                LorlaTro.tools.Variables.groupElementIndex=currentGroup56.Array[indexer11];
+                LorlaTro.tools.Variables.groupElementIndex=players.Array[i];
                 _BouncerJump__56(LorlaTro.tools.Variables.groupElementIndex);
             }
             --GameManager.groupsLocked[56];
@@ -10629,21 +10629,21 @@ Variables.groupElements = savedGroupElements;
      */
     public static final void _onButton__105(final int firstSprite)
     {
-        IntVector currentGroup10;
+        IntVector menuControllers;
         final GameManager manager=BasicCanvas.Canvas.Manager;
         final int savedFirstSprite=LorlaTro.tools.Variables.firstSprite;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
         final IntVector savedGroupElements=LorlaTro.tools.Variables.groupElements;
         LorlaTro.tools.Variables.firstSprite=firstSprite;
-        currentGroup10=GameManager.groupsArray[10];
+        menuControllers=GameManager.groupsArray[10];
         ++GameManager.groupsLocked[10];
-        for(int indexer23=0;indexer23<currentGroup10.Size;++indexer23)
+        for(int i=0;i<menuControllers.Size;++i)
         {
-            if(currentGroup10.Array[indexer23]==-1)
+            if(menuControllers.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup10.Array[indexer23]).isFrozen())
+            if(manager.getSprite(menuControllers.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup10.Array[indexer23];
+            LorlaTro.tools.Variables.groupElementIndex=menuControllers.Array[i];
             _handleBackButton__10(LorlaTro.tools.Variables.groupElementIndex);
         }
         --GameManager.groupsLocked[10];
@@ -10655,7 +10655,7 @@ Variables.groupElements = savedGroupElements;
     }
     public static final void _onButton__107(final int firstSprite)
     {
-        IntVector currentGroup98;
+        IntVector dialogBoxes;
         final GameManager manager=BasicCanvas.Canvas.Manager;
         final int savedFirstSprite=LorlaTro.tools.Variables.firstSprite;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
@@ -10665,15 +10665,15 @@ Variables.groupElements = savedGroupElements;
         // reading Value throws NullPointerException.
         if(((MutableInteger)LorlaTro.tools.Variables.property1.get(LorlaTro.tools.Variables.firstSprite)).Value==2880L)
         {
-            currentGroup98=GameManager.groupsArray[98];
+            dialogBoxes=GameManager.groupsArray[98];
             ++GameManager.groupsLocked[98];
-            for(int indexer28=0;indexer28<currentGroup98.Size;++indexer28)
+            for(int i=0;i<dialogBoxes.Size;++i)
             {
-                if(currentGroup98.Array[indexer28]==-1)
+                if(dialogBoxes.Array[i]==-1)
                     continue;
-                if(manager.getSprite(currentGroup98.Array[indexer28]).isFrozen())
+                if(manager.getSprite(dialogBoxes.Array[i]).isFrozen())
                     continue;
-                LorlaTro.tools.Variables.groupElementIndex=currentGroup98.Array[indexer28];
+                LorlaTro.tools.Variables.groupElementIndex=dialogBoxes.Array[i];
                 LorlaTro.tools.Actions.destroySpriteDrawing(manager,LorlaTro.tools.Variables.groupElementIndex,true);
             }
             --GameManager.groupsLocked[98];
@@ -10704,36 +10704,36 @@ Variables.groupElements = savedGroupElements;
      */
     public static final void _onButton__108(final int firstSprite)
     {
-        IntVector currentGroup17;
-        IntVector currentGroup16;
+        IntVector levelManagers;
+        IntVector controllers;
         final GameManager manager=BasicCanvas.Canvas.Manager;
         final int savedFirstSprite=LorlaTro.tools.Variables.firstSprite;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
         final IntVector savedGroupElements=LorlaTro.tools.Variables.groupElements;
         LorlaTro.tools.Variables.firstSprite=firstSprite;
-        currentGroup17=GameManager.groupsArray[17];
+        levelManagers=GameManager.groupsArray[17];
         ++GameManager.groupsLocked[17];
-        for(int indexer33=0;indexer33<currentGroup17.Size;++indexer33)
+        for(int i=0;i<levelManagers.Size;++i)
         {
-            if(currentGroup17.Array[indexer33]==-1)
+            if(levelManagers.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup17.Array[indexer33]).isFrozen())
+            if(manager.getSprite(levelManagers.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup17.Array[indexer33];
+            LorlaTro.tools.Variables.groupElementIndex=levelManagers.Array[i];
             _decreaseCount__17(LorlaTro.tools.Variables.groupElementIndex);
         }
         --GameManager.groupsLocked[17];
         if (GameManager.groupsLocked[17] < 0)
             GameManager.groupsLocked[17] = 0;
-        currentGroup16=GameManager.groupsArray[16];
+        controllers=GameManager.groupsArray[16];
         ++GameManager.groupsLocked[16];
-        for(int indexer17=0;indexer17<currentGroup16.Size;++indexer17)
+        for(int i=0;i<controllers.Size;++i)
         {
-            if(currentGroup16.Array[indexer17]==-1)
+            if(controllers.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup16.Array[indexer17]).isFrozen())
+            if(manager.getSprite(controllers.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup16.Array[indexer17];
+            LorlaTro.tools.Variables.groupElementIndex=controllers.Array[i];
             _removeAreYouSureDialog__16(LorlaTro.tools.Variables.groupElementIndex);
         }
         --GameManager.groupsLocked[16];
@@ -10805,21 +10805,21 @@ Variables.groupElements = savedGroupElements;
      */
     public static final void _onButton__145(final int firstSprite)
     {
-        IntVector currentGroup16;
+        IntVector controllers;
         final GameManager manager=BasicCanvas.Canvas.Manager;
         final int savedFirstSprite=LorlaTro.tools.Variables.firstSprite;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
         final IntVector savedGroupElements=LorlaTro.tools.Variables.groupElements;
         LorlaTro.tools.Variables.firstSprite=firstSprite;
-        currentGroup16=GameManager.groupsArray[16];
+        controllers=GameManager.groupsArray[16];
         ++GameManager.groupsLocked[16];
-        for(int indexer45=0;indexer45<currentGroup16.Size;++indexer45)
+        for(int i=0;i<controllers.Size;++i)
         {
-            if(currentGroup16.Array[indexer45]==-1)
+            if(controllers.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup16.Array[indexer45]).isFrozen())
+            if(manager.getSprite(controllers.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup16.Array[indexer45];
+            LorlaTro.tools.Variables.groupElementIndex=controllers.Array[i];
             _createExitGameMessage__16(LorlaTro.tools.Variables.groupElementIndex);
         }
         --GameManager.groupsLocked[16];
@@ -10846,7 +10846,7 @@ Variables.groupElements = savedGroupElements;
     }
     public static final void _onButton__193(final int firstSprite)
     {
-        IntVector currentGroup192;
+        IntVector members;
         final GameManager manager=BasicCanvas.Canvas.Manager;
         final int savedFirstSprite=LorlaTro.tools.Variables.firstSprite;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
@@ -10854,15 +10854,15 @@ Variables.groupElements = savedGroupElements;
         LorlaTro.tools.Variables.firstSprite=firstSprite;
         // Group 192 drawings are destroyed before the level change is requested, with the same
         // target as _onButton__109.
-        currentGroup192=GameManager.groupsArray[192];
+        members=GameManager.groupsArray[192];
         ++GameManager.groupsLocked[192];
-        for(int indexer57=0;indexer57<currentGroup192.Size;++indexer57)
+        for(int i=0;i<members.Size;++i)
         {
-            if(currentGroup192.Array[indexer57]==-1)
+            if(members.Array[i]==-1)
                 continue;
-            if(manager.getSprite(currentGroup192.Array[indexer57]).isFrozen())
+            if(manager.getSprite(members.Array[i]).isFrozen())
                 continue;
-            LorlaTro.tools.Variables.groupElementIndex=currentGroup192.Array[indexer57];
+            LorlaTro.tools.Variables.groupElementIndex=members.Array[i];
             LorlaTro.tools.Actions.destroySpriteDrawing(manager,LorlaTro.tools.Variables.groupElementIndex,true);
         }
         --GameManager.groupsLocked[192];
@@ -10875,8 +10875,8 @@ Variables.groupElements = savedGroupElements;
     }
     public static final void _onButton__20(final int firstSprite)
     {
-        IntVector currentGroup17;
-        IntVector currentGroup16;
+        IntVector levelManagers;
+        IntVector controllers;
         final GameManager manager=BasicCanvas.Canvas.Manager;
         final int savedFirstSprite=LorlaTro.tools.Variables.firstSprite;
         final int savedGroupElementIndex=LorlaTro.tools.Variables.groupElementIndex;
@@ -10886,15 +10886,15 @@ Variables.groupElements = savedGroupElements;
         // long for the comparison.
         if(LorlaTro.tools.Variables.global_intVolatile[4]==0L)
         {
-            currentGroup17=GameManager.groupsArray[17];
+            levelManagers=GameManager.groupsArray[17];
             ++GameManager.groupsLocked[17];
-            for(int indexer60=0;indexer60<currentGroup17.Size;++indexer60)
+            for(int i=0;i<levelManagers.Size;++i)
             {
-                if(currentGroup17.Array[indexer60]==-1)
+                if(levelManagers.Array[i]==-1)
                     continue;
-                if(manager.getSprite(currentGroup17.Array[indexer60]).isFrozen())
+                if(manager.getSprite(levelManagers.Array[i]).isFrozen())
                     continue;
-                LorlaTro.tools.Variables.groupElementIndex=currentGroup17.Array[indexer60];
+                LorlaTro.tools.Variables.groupElementIndex=levelManagers.Array[i];
                 _decreaseCount__17(LorlaTro.tools.Variables.groupElementIndex);
             }
             --GameManager.groupsLocked[17];
@@ -10904,15 +10904,15 @@ Variables.groupElements = savedGroupElements;
             // group 16; any other value just sets slot 6 to 2880.
             if(LorlaTro.tools.Variables.global_intVolatile[5]==2880L)
             {
-                currentGroup16=GameManager.groupsArray[16];
+                controllers=GameManager.groupsArray[16];
                 ++GameManager.groupsLocked[16];
-                for(int indexer5=0;indexer5<currentGroup16.Size;++indexer5)
+                for(int i=0;i<controllers.Size;++i)
                 {
-                    if(currentGroup16.Array[indexer5]==-1)
+                    if(controllers.Array[i]==-1)
                         continue;
-                    if(manager.getSprite(currentGroup16.Array[indexer5]).isFrozen())
+                    if(manager.getSprite(controllers.Array[i]).isFrozen())
                         continue;
-                    LorlaTro.tools.Variables.groupElementIndex=currentGroup16.Array[indexer5];
+                    LorlaTro.tools.Variables.groupElementIndex=controllers.Array[i];
                     _createMenuDialog__16(LorlaTro.tools.Variables.groupElementIndex);
                 }
                 --GameManager.groupsLocked[16];
@@ -10941,13 +10941,13 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__23( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
 		Variables.global_intCloud[114] = Variables.global_intCloud[166];
 		BasicCanvas.Canvas.setNextLevel( BasicCanvas.Canvas.myCurrentLevel, false, false );
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -10955,7 +10955,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__308( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -10978,7 +10978,7 @@ Variables.groupElements = savedGroupElements;
 		{
 			GameManager.groupsLocked[307] = 0;
 		}
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -10986,7 +10986,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__292( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11012,9 +11012,9 @@ Variables.groupElements = savedGroupElements;
 			if ( GameManager.groupsLocked[79] < 0 ) GameManager.groupsLocked[79] = 0;
 
 			int append = manager.append( BasicSprite.CreateAnimatable( Variables.__arraydataShort[14], 333, ResourceManager.mySpriteToDefaultAnimationMapping[333], 362880, 192960, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, Variables.__arraydataInt[2], false ));
-			int firstSprite2 = Variables.firstSprite;
+			int outerFirstSprite = Variables.firstSprite;
 			int fatherSprite = Variables.fatherSprite;
-			int groupElementIndex1 = Variables.groupElementIndex;
+			int outerGroupElementIndex = Variables.groupElementIndex;
 			// The new sprite becomes the current one and the pressing sprite becomes its father,
 			// so initParams and onNewSprite act on the new sprite. The three previous values are
 			// restored below.
@@ -11023,7 +11023,7 @@ Variables.groupElements = savedGroupElements;
 			Variables.groupElementIndex = append;
 			manager.getSpriteCanvas( Variables.groupElementIndex ).initParams( Variables.__arraydataInt2D[3] );
 			LevelInitData.onNewSprite( append );
-			int firstSprite3 = Variables.firstSprite;
+			int changedSprite = Variables.firstSprite;
 			// The old value is read before the put because the replaced object is recycled right
 			// after and may be reused.
 			int i = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
@@ -11032,13 +11032,13 @@ Variables.groupElements = savedGroupElements;
 			// Notify listeners only when the value actually changed
 			if ( i != 2880 )
 			{
-				BasicCanvas.Canvas.variableChangedEvent(2, firstSprite3);
+				BasicCanvas.Canvas.variableChangedEvent(2, changedSprite);
 			}
-			Variables.firstSprite = firstSprite2;
+			Variables.firstSprite = outerFirstSprite;
 			Variables.fatherSprite = fatherSprite;
-			Variables.groupElementIndex = groupElementIndex1;
+			Variables.groupElementIndex = outerGroupElementIndex;
 		} // End if
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11046,7 +11046,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__289( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11073,13 +11073,13 @@ Variables.groupElements = savedGroupElements;
 			// when property2 is 2880 and the middle one otherwise.
 			if ( ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value == 2880L )
 			{
-				IntVector vector1 = GameManager.groupsArray[ 11 ];
+				IntVector levelScreens = GameManager.groupsArray[ 11 ];
 				GameManager.groupsLocked[11]++;
-				for ( int i = 0; i < vector1.Size; i++ )
+				for ( int i = 0; i < levelScreens.Size; i++ )
 				{
-					if ( vector1.Array[ i ] != -1 && !manager.getSprite( vector1.Array[ i ] ).isFrozen())
+					if ( levelScreens.Array[ i ] != -1 && !manager.getSprite( levelScreens.Array[ i ] ).isFrozen())
 					{
-						Variables.groupElementIndex = vector1.Array[i];
+						Variables.groupElementIndex = levelScreens.Array[i];
 						_checkDirection__11(Variables.groupElementIndex, 0L, 0L, 2880L);
 					} // end if
 				}
@@ -11088,13 +11088,13 @@ Variables.groupElements = savedGroupElements;
 			}
 			else
 			{
-				IntVector vector1 = GameManager.groupsArray[ 11 ];
+				IntVector levelScreens = GameManager.groupsArray[ 11 ];
 				GameManager.groupsLocked[11]++;
-				for ( int i = 0; i < vector1.Size; i++ )
+				for ( int i = 0; i < levelScreens.Size; i++ )
 				{
-					if ( vector1.Array[ i ] != -1 && !manager.getSprite( vector1.Array[ i ] ).isFrozen())
+					if ( levelScreens.Array[ i ] != -1 && !manager.getSprite( levelScreens.Array[ i ] ).isFrozen())
 					{
-						Variables.groupElementIndex = vector1.Array[i];
+						Variables.groupElementIndex = levelScreens.Array[i];
 						_checkDirection__11(Variables.groupElementIndex, 0L, 2880L, 0L);
 					} // end if
 				}
@@ -11102,26 +11102,26 @@ Variables.groupElements = savedGroupElements;
 				if ( GameManager.groupsLocked[11] < 0 ) GameManager.groupsLocked[11] = 0;
 			} // End if
 
-			IntVector vector1 = GameManager.groupsArray[ 11 ];
+			IntVector levelScreens = GameManager.groupsArray[ 11 ];
 			GameManager.groupsLocked[11]++;
-			for ( int i = 0; i < vector1.Size; i++ )
+			for ( int i = 0; i < levelScreens.Size; i++ )
 			{
-				if ( vector1.Array[ i ] != -1 && !manager.getSprite( vector1.Array[ i ] ).isFrozen())
+				if ( levelScreens.Array[ i ] != -1 && !manager.getSprite( levelScreens.Array[ i ] ).isFrozen())
 				{
-					Variables.groupElementIndex = vector1.Array[i];
+					Variables.groupElementIndex = levelScreens.Array[i];
 					_moveLevelObjects__11(Variables.groupElementIndex);
 				} // end if
 			}
 			GameManager.groupsLocked[11]--;
 			if ( GameManager.groupsLocked[11] < 0 ) GameManager.groupsLocked[11] = 0;
 
-			IntVector vector2 = GameManager.groupsArray[ 11 ];
+			IntVector levelScreensToStart = GameManager.groupsArray[ 11 ];
 			GameManager.groupsLocked[11]++;
-			for ( int i = 0; i < vector2.Size; i++ )
+			for ( int i = 0; i < levelScreensToStart.Size; i++ )
 			{
-				if ( vector2.Array[ i ] != -1 && !manager.getSprite( vector2.Array[ i ] ).isFrozen())
+				if ( levelScreensToStart.Array[ i ] != -1 && !manager.getSprite( levelScreensToStart.Array[ i ] ).isFrozen())
 				{
-					Variables.groupElementIndex = vector2.Array[i];
+					Variables.groupElementIndex = levelScreensToStart.Array[i];
 					_start_time_for_object_movement__11(Variables.groupElementIndex);
 				} // end if
 			}
@@ -11145,7 +11145,7 @@ Variables.groupElements = savedGroupElements;
 			GameManager.groupsLocked[10]--;
 			if ( GameManager.groupsLocked[10] < 0 ) GameManager.groupsLocked[10] = 0;
 		} // End if
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11153,7 +11153,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__251( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11161,7 +11161,7 @@ Variables.groupElements = savedGroupElements;
 		Actions.openUrlAction( ResourceManager.getMutableString().append("http://fan-page.example/GamePage"));
 		// The analytics report and the URL open are issued before the level advances by one.
 		BasicCanvas.Canvas.setNextLevel( BasicCanvas.Canvas.myCurrentLevel + 1, false, false );
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11169,7 +11169,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__213( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11200,7 +11200,7 @@ Variables.groupElements = savedGroupElements;
 			GameManager.groupsLocked[211]--;
 			if ( GameManager.groupsLocked[211] < 0 ) GameManager.groupsLocked[211] = 0;
 		} // End if
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11208,7 +11208,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__212( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11255,13 +11255,13 @@ Variables.groupElements = savedGroupElements;
 					// The slot is set once before the loop, so every member of group 11 starts
 					// with the same value.
 					Variables.global_intVolatile[0] = ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value;
-					IntVector vector1 = GameManager.groupsArray[ 11 ];
+					IntVector otherGroup = GameManager.groupsArray[ 11 ];
 					GameManager.groupsLocked[11]++;
-					for ( int i = 0; i < vector1.Size; i++ )
+					for ( int i = 0; i < otherGroup.Size; i++ )
 					{
-						if ( vector1.Array[ i ] != -1 && !manager.getSprite( vector1.Array[ i ] ).isFrozen())
+						if ( otherGroup.Array[ i ] != -1 && !manager.getSprite( otherGroup.Array[ i ] ).isFrozen())
 						{
-							Variables.groupElementIndex = vector1.Array[i];
+							Variables.groupElementIndex = otherGroup.Array[i];
 							_startLevel__11(Variables.groupElementIndex, Variables.global_intVolatile[0]);
 						} // end if
 					}
@@ -11272,9 +11272,9 @@ Variables.groupElements = savedGroupElements;
 			else
 			{
 				int append = manager.append( BasicSprite.CreateAnimatable( Variables.__arraydataShort[35], 315, ResourceManager.mySpriteToDefaultAnimationMapping[315], 512640, 132480, 0, 0, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager), Integer.MAX_VALUE, Variables.__arraydataInt[1], false ));
-				int firstSprite2 = Variables.firstSprite;
+				int outerFirstSprite = Variables.firstSprite;
 				int fatherSprite = Variables.fatherSprite;
-				int groupElementIndex1 = Variables.groupElementIndex;
+				int outerGroupElementIndex = Variables.groupElementIndex;
 				// This is the same context swap as in _onButton__292: the new sprite is current
 				// and the pressing sprite is its father while it is set up.
 				Variables.fatherSprite = Variables.firstSprite;
@@ -11284,18 +11284,18 @@ Variables.groupElements = savedGroupElements;
 				LevelInitData.onNewSprite( append );
 				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,
 						ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)));
-				Variables.firstSprite = firstSprite2;
+				Variables.firstSprite = outerFirstSprite;
 				Variables.fatherSprite = fatherSprite;
-				Variables.groupElementIndex = groupElementIndex1;
+				Variables.groupElementIndex = outerGroupElementIndex;
 
 				// Group 211 drawings are removed only after the new sprite has been set up.
-				IntVector vector1 = GameManager.groupsArray[ 211 ];
+				IntVector otherGroup = GameManager.groupsArray[ 211 ];
 				GameManager.groupsLocked[211]++;
-				for ( int i = 0; i < vector1.Size; i++ )
+				for ( int i = 0; i < otherGroup.Size; i++ )
 				{
-					if ( vector1.Array[ i ] != -1 && !manager.getSprite( vector1.Array[ i ] ).isFrozen())
+					if ( otherGroup.Array[ i ] != -1 && !manager.getSprite( otherGroup.Array[ i ] ).isFrozen())
 					{
-						Variables.groupElementIndex = vector1.Array[i];
+						Variables.groupElementIndex = otherGroup.Array[i];
 						Actions.destroySpriteDrawing( manager, Variables.groupElementIndex, true );
 					} // end if
 				}
@@ -11321,13 +11321,13 @@ Variables.groupElements = savedGroupElements;
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property6.put(Variables.firstSprite,
 					ResourceManager.getMutableInteger().setValue(0)));
 
-			IntVector vector1 = GameManager.groupsArray[ 213 ];
+			IntVector otherGroup = GameManager.groupsArray[ 213 ];
 			GameManager.groupsLocked[213]++;
-			for ( int i = 0; i < vector1.Size; i++ )
+			for ( int i = 0; i < otherGroup.Size; i++ )
 			{
-				if ( vector1.Array[ i ] != -1 && !manager.getSprite( vector1.Array[ i ] ).isFrozen())
+				if ( otherGroup.Array[ i ] != -1 && !manager.getSprite( otherGroup.Array[ i ] ).isFrozen())
 				{
-					Variables.groupElementIndex = vector1.Array[i];
+					Variables.groupElementIndex = otherGroup.Array[i];
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property6.put(Variables.groupElementIndex,
 							ResourceManager.getMutableInteger().setValue(0)));
 				} // end if
@@ -11335,7 +11335,7 @@ Variables.groupElements = savedGroupElements;
 			GameManager.groupsLocked[213]--;
 			if ( GameManager.groupsLocked[213] < 0 ) GameManager.groupsLocked[213] = 0;
 		} // End if
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11343,7 +11343,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__304( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11357,7 +11357,7 @@ Variables.groupElements = savedGroupElements;
 		// The copy is made before the restart is requested, as in _onButton__23.
 		Variables.global_intCloud[114] = Variables.global_intCloud[166];
 		BasicCanvas.Canvas.setNextLevel( BasicCanvas.Canvas.myCurrentLevel, false, false );
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11365,7 +11365,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__309( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11386,7 +11386,7 @@ Variables.groupElements = savedGroupElements;
 		}
 		GameManager.groupsLocked[307]--;
 		if ( GameManager.groupsLocked[307] < 0 ) GameManager.groupsLocked[307] = 0;
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11394,7 +11394,7 @@ Variables.groupElements = savedGroupElements;
 	public static final void _onButton__312( final int firstSprite ) 
 	{
 		GameManager manager = BasicCanvas.Canvas.Manager;
-		int firstSprite1 = Variables.firstSprite;
+		int savedFirstSprite = Variables.firstSprite;
 		int groupElementIndex = Variables.groupElementIndex;
 		IntVector groupElements = Variables.groupElements;
 		Variables.firstSprite = firstSprite;
@@ -11414,13 +11414,13 @@ Variables.groupElements = savedGroupElements;
 
 		if ( ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 2880L )
 		{
-			IntVector vector1 = GameManager.groupsArray[ 16 ];
+			IntVector controllers = GameManager.groupsArray[ 16 ];
 			GameManager.groupsLocked[16]++;
-			for ( int i = 0; i < vector1.Size; i++ )
+			for ( int i = 0; i < controllers.Size; i++ )
 			{
-				if ( vector1.Array[ i ] != -1 && !manager.getSprite( vector1.Array[ i ] ).isFrozen())
+				if ( controllers.Array[ i ] != -1 && !manager.getSprite( controllers.Array[ i ] ).isFrozen())
 				{
-					Variables.groupElementIndex = vector1.Array[i];
+					Variables.groupElementIndex = controllers.Array[i];
 					// When property0 is 2880, a confirmation dialog is created instead of
 					// restarting.
 					_createAreYouSureDialog__16(Variables.groupElementIndex);
@@ -11435,7 +11435,7 @@ Variables.groupElements = savedGroupElements;
 			AbstractCanvas.myLives = 2880;
 			BasicCanvas.Canvas.setNextLevel( Defines.unPrecise(5760L), false, false );
 		} // End if
-		Variables.firstSprite = firstSprite1;
+		Variables.firstSprite = savedFirstSprite;
 		Variables.groupElementIndex = groupElementIndex;
 		Variables.groupElements = groupElements;
 	}
@@ -11471,11 +11471,11 @@ Variables.groupElements = savedGroupElements;
                 GameManager.groupsLocked[10] = 0;
             }
             // The group is read again so the second pass sees the group as the first pass left it.
-            IntVector groupElements431 = GameManager.groupsArray[10];
+            IntVector rereadGroupElements = GameManager.groupsArray[10];
             GameManager.groupsLocked[10]++;
-            for (int i = 0; i < groupElements431.Size; i++) {
-                if (groupElements431.Array[i] != -1 && !Manager.getSprite(groupElements431.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = groupElements431.Array[i];
+            for (int i = 0; i < rereadGroupElements.Size; i++) {
+                if (rereadGroupElements.Array[i] != -1 && !Manager.getSprite(rereadGroupElements.Array[i]).isFrozen()) {
+                    Variables.groupElementIndex = rereadGroupElements.Array[i];
                     _create_world_screen_new__10(Variables.groupElementIndex);
                 }
             }
@@ -11505,11 +11505,11 @@ Variables.groupElements = savedGroupElements;
                 // If either flag is still zero, the rate-us dialog is shown in place of advancing
                 // the level.
                 if (Variables.global_intCloud[53] == 0L || Variables.global_intCloud[148] == 0L) {
-                    IntVector groupElements80 = GameManager.groupsArray[16];
+                    IntVector controllers = GameManager.groupsArray[16];
                     GameManager.groupsLocked[16]++;
-                    for (int i = 0; i < groupElements80.Size; i++) {
-                        if (groupElements80.Array[i] != -1 && !Manager.getSprite(groupElements80.Array[i]).isFrozen()) {
-                            Variables.groupElementIndex = groupElements80.Array[i];
+                    for (int i = 0; i < controllers.Size; i++) {
+                        if (controllers.Array[i] != -1 && !Manager.getSprite(controllers.Array[i]).isFrozen()) {
+                            Variables.groupElementIndex = controllers.Array[i];
                             _removeLevelCompleteScreen__16(Variables.groupElementIndex);
                         }
                     }
@@ -11517,11 +11517,11 @@ Variables.groupElements = savedGroupElements;
                     if (GameManager.groupsLocked[16] < 0) {
                         GameManager.groupsLocked[16] = 0;
                     }
-                    IntVector groupElements83 = GameManager.groupsArray[16];
+                    IntVector rereadControllers = GameManager.groupsArray[16];
                     GameManager.groupsLocked[16]++;
-                    for (int i = 0; i < groupElements83.Size; i++) {
-                        if (groupElements83.Array[i] != -1 && !Manager.getSprite(groupElements83.Array[i]).isFrozen()) {
-                            Variables.groupElementIndex = groupElements83.Array[i];
+                    for (int i = 0; i < rereadControllers.Size; i++) {
+                        if (rereadControllers.Array[i] != -1 && !Manager.getSprite(rereadControllers.Array[i]).isFrozen()) {
+                            Variables.groupElementIndex = rereadControllers.Array[i];
                             _createRateUsDialog__16(Variables.groupElementIndex);
                         }
                     }
@@ -11550,11 +11550,11 @@ Variables.groupElements = savedGroupElements;
                 }
             }
         } else {
-            IntVector groupElements78 = GameManager.groupsArray[16];
+            IntVector controllers = GameManager.groupsArray[16];
             GameManager.groupsLocked[16]++;
-            for (int i = 0; i < groupElements78.Size; i++) {
-                if (groupElements78.Array[i] != -1 && !Manager.getSprite(groupElements78.Array[i]).isFrozen()) {
-                    Variables.groupElementIndex = groupElements78.Array[i];
+            for (int i = 0; i < controllers.Size; i++) {
+                if (controllers.Array[i] != -1 && !Manager.getSprite(controllers.Array[i]).isFrozen()) {
+                    Variables.groupElementIndex = controllers.Array[i];
                     _createWinDialog__16(Variables.groupElementIndex);
                 }
             }
@@ -11612,11 +11612,11 @@ Variables.groupElements = savedGroupElements;
                 // reading cloud[38] during the build sees the new world.
                 Variables.global_intCloud[38] = ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value;
 
-                IntVector groupElements50 = GameManager.groupsArray[11];
+                IntVector levelScreens = GameManager.groupsArray[11];
                 GameManager.groupsLocked[11]++;
-                for (int i = 0; i < groupElements50.Size; i++) {
-                    if (groupElements50.Array[i] != -1 && !Manager.getSprite(groupElements50.Array[i]).isFrozen()) {
-                        Variables.groupElementIndex = groupElements50.Array[i];
+                for (int i = 0; i < levelScreens.Size; i++) {
+                    if (levelScreens.Array[i] != -1 && !Manager.getSprite(levelScreens.Array[i]).isFrozen()) {
+                        Variables.groupElementIndex = levelScreens.Array[i];
                         _buildLevelSelection__11(Variables.groupElementIndex, ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value);
                     }
                 }
@@ -11664,21 +11664,21 @@ Variables.groupElements = savedGroupElements;
 
         Variables.firstSprite = firstSprite;
         // groupElementIndex is the loop cursor here, so it is saved and put back after the loop.
-        int initialGroupElementIndex72 = Variables.groupElementIndex;
-        SpriteCollection property1 = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
+        int loopInitialGroupElementIndex = Variables.groupElementIndex;
+        SpriteCollection collection = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
 
         // Compacting is locked so collection indices stay stable while the loop runs. isValid
         // skips empty slots.
-        property1.lockCompacting();
-        for (int i = 0; i < property1.getLength(); i++) {
-            if (property1.isValid(i)) {
-                Variables.groupElementIndex = property1.getSprite(i);
+        collection.lockCompacting();
+        for (int i = 0; i < collection.getLength(); i++) {
+            if (collection.isValid(i)) {
+                Variables.groupElementIndex = collection.getSprite(i);
                 Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
                 Actions.setAnimationSequenceRunOnce(Manager, Variables.tempBasicSprite, 62, true);
             }
         }
-        property1.unlockCompacting();
-        Variables.groupElementIndex = initialGroupElementIndex72;
+        collection.unlockCompacting();
+        Variables.groupElementIndex = loopInitialGroupElementIndex;
         Variables.firstSprite = FirstSprite;
         Variables.groupElementIndex = InitialGroupElementIndex;
         Variables.groupElements = InitialGroupElements;
@@ -11753,7 +11753,7 @@ Variables.groupElements = savedGroupElements;
         // The sprite is created at the screen position and moved to its real spot below, once
         // fatherSprite refers to the picked-up sprite.
         int X = LevelInitData.createAnimatableSprite(180, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[180], true);
-        int FirstSprite15 = Variables.firstSprite;
+        int OuterFirstSprite = Variables.firstSprite;
         int FatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
         Variables.firstSprite = X;
@@ -11766,7 +11766,7 @@ Variables.groupElements = savedGroupElements;
         Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(Manager, Variables.fatherSprite) + (2880L) * Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 5760L - (2880L) * Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) + (2880L) * Indicators.getSpriteHeight(Manager, Variables.fatherSprite) / 5760L - (2880L) * Indicators.getSpriteHeight(Manager, Variables.firstSprite) / 5760L));
         // firstSprite must go back to the picked-up sprite before the destroy call, or the sprite
         // just created would be destroyed instead.
-        Variables.firstSprite = FirstSprite15;
+        Variables.firstSprite = OuterFirstSprite;
         Variables.fatherSprite = FatherSprite;
         Actions.destroySpriteDrawing(Manager, Variables.firstSprite, true);
         Variables.firstSprite = FirstSprite;
@@ -11788,7 +11788,7 @@ Variables.groupElements = savedGroupElements;
         for (int i = 0; i < 30; i++) {
             LevelInitData data = LevelInitData.Instance;
             int X = LevelInitData.createAnimatableSprite(302, Indicators.getScreenPositionX(Manager), Indicators.getScreenPositionY(Manager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[302], true);
-            int FirstSprite33 = Variables.firstSprite;
+            int OuterFirstSprite = Variables.firstSprite;
             int FatherSprite = Variables.fatherSprite;
             Variables.fatherSprite = Variables.firstSprite;
             Variables.firstSprite = X;
@@ -11830,7 +11830,7 @@ Variables.groupElements = savedGroupElements;
                 // leaves it unchanged. It fires only when the roll equals 2880 exactly.
                 Actions.setVelocityX(Variables.tempBasicSprite, (int)(0L - Indicators.getSpriteVelocityX(Manager, Variables.firstSprite) * (2880L) / 2880L) + 0);
             }
-            Variables.firstSprite = FirstSprite33;
+            Variables.firstSprite = OuterFirstSprite;
             Variables.fatherSprite = FatherSprite;
         }
         Variables.firstSprite = FirstSprite;
@@ -12523,21 +12523,21 @@ Variables.groupElements = savedGroupElements;
 		final int savedGroupElementIndex = Variables.groupElementIndex;
 		final IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = pSpriteIndex;
-		IntVector group85 = GameManager.groupsArray[85];
+		IntVector levelCells = GameManager.groupsArray[85];
 		// The lock count is raised for the whole walk and lowered afterwards. Because it is a
 		// counter rather than a flag, nested walks over the same group stack correctly.
 		GameManager.groupsLocked[85]++;
-		for ( int i = 0; i < group85.Size; i++)
+		for ( int i = 0; i < levelCells.Size; i++)
 		{
 			// -1 marks a vacant slot. Testing it first keeps getSprite from being asked for index
 			// -1. Frozen sprites are skipped, so they survive the call.
-			if ( group85.Array[i] == -1 || Manager.getSprite( group85.Array[i] ).isFrozen() )
+			if ( levelCells.Array[i] == -1 || Manager.getSprite( levelCells.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
 			// The index is published before the action, so code reached from the action sees the
 			// element being processed.
-			Variables.groupElementIndex = group85.Array[i];
+			Variables.groupElementIndex = levelCells.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[85]--;
@@ -12547,15 +12547,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[85] = 0;
 			}
-		IntVector group89 = GameManager.groupsArray[89];
+		IntVector cellHitboxes = GameManager.groupsArray[89];
 		GameManager.groupsLocked[89]++;
-		for ( int i = 0; i < group89.Size; i++)
+		for ( int i = 0; i < cellHitboxes.Size; i++)
 		{
-			if ( group89.Array[i] == -1 || Manager.getSprite( group89.Array[i] ).isFrozen() )
+			if ( cellHitboxes.Array[i] == -1 || Manager.getSprite( cellHitboxes.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group89.Array[i];
+			Variables.groupElementIndex = cellHitboxes.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[89]--;
@@ -12563,15 +12563,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[89] = 0;
 			}
-		IntVector group83 = GameManager.groupsArray[83];
+		IntVector selectionExtras = GameManager.groupsArray[83];
 		GameManager.groupsLocked[83]++;
-		for ( int i = 0; i < group83.Size; i++)
+		for ( int i = 0; i < selectionExtras.Size; i++)
 		{
-			if ( group83.Array[i] == -1 || Manager.getSprite( group83.Array[i] ).isFrozen() )
+			if ( selectionExtras.Array[i] == -1 || Manager.getSprite( selectionExtras.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group83.Array[i];
+			Variables.groupElementIndex = selectionExtras.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[83]--;
@@ -12579,15 +12579,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[83] = 0;
 			}
-		IntVector group128 = GameManager.groupsArray[128];
+		IntVector cellStars = GameManager.groupsArray[128];
 		GameManager.groupsLocked[128]++;
-		for ( int i = 0; i < group128.Size; i++)
+		for ( int i = 0; i < cellStars.Size; i++)
 		{
-			if ( group128.Array[i] == -1 || Manager.getSprite( group128.Array[i] ).isFrozen() )
+			if ( cellStars.Array[i] == -1 || Manager.getSprite( cellStars.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group128.Array[i];
+			Variables.groupElementIndex = cellStars.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[128]--;
@@ -12595,15 +12595,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[128] = 0;
 			}
-		IntVector group146 = GameManager.groupsArray[146];
+		IntVector exitButtons = GameManager.groupsArray[146];
 		GameManager.groupsLocked[146]++;
-		for ( int i = 0; i < group146.Size; i++)
+		for ( int i = 0; i < exitButtons.Size; i++)
 		{
-			if ( group146.Array[i] == -1 || Manager.getSprite( group146.Array[i] ).isFrozen() )
+			if ( exitButtons.Array[i] == -1 || Manager.getSprite( exitButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group146.Array[i];
+			Variables.groupElementIndex = exitButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[146]--;
@@ -12611,15 +12611,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[146] = 0;
 			}
-		IntVector group198 = GameManager.groupsArray[198];
+		IntVector boards = GameManager.groupsArray[198];
 		GameManager.groupsLocked[198]++;
-		for ( int i = 0; i < group198.Size; i++)
+		for ( int i = 0; i < boards.Size; i++)
 		{
-			if ( group198.Array[i] == -1 || Manager.getSprite( group198.Array[i] ).isFrozen() )
+			if ( boards.Array[i] == -1 || Manager.getSprite( boards.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group198.Array[i];
+			Variables.groupElementIndex = boards.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[198]--;
@@ -12627,15 +12627,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[198] = 0;
 			}
-		IntVector group289 = GameManager.groupsArray[289];
+		IntVector arrows = GameManager.groupsArray[289];
 		GameManager.groupsLocked[289]++;
-		for ( int i = 0; i < group289.Size; i++)
+		for ( int i = 0; i < arrows.Size; i++)
 		{
-			if ( group289.Array[i] == -1 || Manager.getSprite( group289.Array[i] ).isFrozen() )
+			if ( arrows.Array[i] == -1 || Manager.getSprite( arrows.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group289.Array[i];
+			Variables.groupElementIndex = arrows.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[289]--;
@@ -12659,15 +12659,15 @@ Variables.groupElements = savedGroupElements;
 		final int savedGroupElementIndex = Variables.groupElementIndex;
 		final IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = pSpriteIndex;
-		IntVector group82 = GameManager.groupsArray[82];
+		IntVector playButtons = GameManager.groupsArray[82];
 		GameManager.groupsLocked[82]++;
-		for ( int i = 0; i < group82.Size; i++)
+		for ( int i = 0; i < playButtons.Size; i++)
 		{
-			if ( group82.Array[i] == -1 || Manager.getSprite( group82.Array[i] ).isFrozen() )
+			if ( playButtons.Array[i] == -1 || Manager.getSprite( playButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group82.Array[i];
+			Variables.groupElementIndex = playButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[82]--;
@@ -12675,15 +12675,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[82] = 0;
 			}
-		IntVector group274 = GameManager.groupsArray[274];
+		IntVector characterButtons = GameManager.groupsArray[274];
 		GameManager.groupsLocked[274]++;
-		for ( int i = 0; i < group274.Size; i++)
+		for ( int i = 0; i < characterButtons.Size; i++)
 		{
-			if ( group274.Array[i] == -1 || Manager.getSprite( group274.Array[i] ).isFrozen() )
+			if ( characterButtons.Array[i] == -1 || Manager.getSprite( characterButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group274.Array[i];
+			Variables.groupElementIndex = characterButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[274]--;
@@ -12691,15 +12691,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[274] = 0;
 			}
-		IntVector group39 = GameManager.groupsArray[39];
+		IntVector leftClouds = GameManager.groupsArray[39];
 		GameManager.groupsLocked[39]++;
-		for ( int i = 0; i < group39.Size; i++)
+		for ( int i = 0; i < leftClouds.Size; i++)
 		{
-			if ( group39.Array[i] == -1 || Manager.getSprite( group39.Array[i] ).isFrozen() )
+			if ( leftClouds.Array[i] == -1 || Manager.getSprite( leftClouds.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group39.Array[i];
+			Variables.groupElementIndex = leftClouds.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[39]--;
@@ -12707,15 +12707,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[39] = 0;
 			}
-		IntVector group28 = GameManager.groupsArray[28];
+		IntVector rightClouds = GameManager.groupsArray[28];
 		GameManager.groupsLocked[28]++;
-		for ( int i = 0; i < group28.Size; i++)
+		for ( int i = 0; i < rightClouds.Size; i++)
 		{
-			if ( group28.Array[i] == -1 || Manager.getSprite( group28.Array[i] ).isFrozen() )
+			if ( rightClouds.Array[i] == -1 || Manager.getSprite( rightClouds.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group28.Array[i];
+			Variables.groupElementIndex = rightClouds.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[28]--;
@@ -12723,15 +12723,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[28] = 0;
 			}
-		IntVector group198 = GameManager.groupsArray[198];
+		IntVector boards = GameManager.groupsArray[198];
 		GameManager.groupsLocked[198]++;
-		for ( int i = 0; i < group198.Size; i++)
+		for ( int i = 0; i < boards.Size; i++)
 		{
-			if ( group198.Array[i] == -1 || Manager.getSprite( group198.Array[i] ).isFrozen() )
+			if ( boards.Array[i] == -1 || Manager.getSprite( boards.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group198.Array[i];
+			Variables.groupElementIndex = boards.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[198]--;
@@ -12739,15 +12739,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[198] = 0;
 			}
-		IntVector group288 = GameManager.groupsArray[288];
+		IntVector centreClouds = GameManager.groupsArray[288];
 		GameManager.groupsLocked[288]++;
-		for ( int i = 0; i < group288.Size; i++)
+		for ( int i = 0; i < centreClouds.Size; i++)
 		{
-			if ( group288.Array[i] == -1 || Manager.getSprite( group288.Array[i] ).isFrozen() )
+			if ( centreClouds.Array[i] == -1 || Manager.getSprite( centreClouds.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group288.Array[i];
+			Variables.groupElementIndex = centreClouds.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[288]--;
@@ -12755,15 +12755,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[288] = 0;
 			}
-		IntVector group196 = GameManager.groupsArray[196];
+		IntVector soundButtons = GameManager.groupsArray[196];
 		GameManager.groupsLocked[196]++;
-		for ( int i = 0; i < group196.Size; i++)
+		for ( int i = 0; i < soundButtons.Size; i++)
 		{
-			if ( group196.Array[i] == -1 || Manager.getSprite( group196.Array[i] ).isFrozen() )
+			if ( soundButtons.Array[i] == -1 || Manager.getSprite( soundButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group196.Array[i];
+			Variables.groupElementIndex = soundButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[196]--;
@@ -12771,15 +12771,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[196] = 0;
 			}
-		IntVector group287 = GameManager.groupsArray[287];
+		IntVector promoButtons = GameManager.groupsArray[287];
 		GameManager.groupsLocked[287]++;
-		for ( int i = 0; i < group287.Size; i++)
+		for ( int i = 0; i < promoButtons.Size; i++)
 		{
-			if ( group287.Array[i] == -1 || Manager.getSprite( group287.Array[i] ).isFrozen() )
+			if ( promoButtons.Array[i] == -1 || Manager.getSprite( promoButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group287.Array[i];
+			Variables.groupElementIndex = promoButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[287]--;
@@ -12787,15 +12787,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[287] = 0;
 			}
-		IntVector group146 = GameManager.groupsArray[146];
+		IntVector exitButtons = GameManager.groupsArray[146];
 		GameManager.groupsLocked[146]++;
-		for ( int i = 0; i < group146.Size; i++)
+		for ( int i = 0; i < exitButtons.Size; i++)
 		{
-			if ( group146.Array[i] == -1 || Manager.getSprite( group146.Array[i] ).isFrozen() )
+			if ( exitButtons.Array[i] == -1 || Manager.getSprite( exitButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group146.Array[i];
+			Variables.groupElementIndex = exitButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[146]--;
@@ -12823,15 +12823,15 @@ Variables.groupElements = savedGroupElements;
 		// sees them.
 		Variables.global_intVolatile[1] = ( int )2880;
 		Variables.global_intVolatile[4] = ( int )0;
-		IntVector group21 = GameManager.groupsArray[21];
+		IntVector timers = GameManager.groupsArray[21];
 		GameManager.groupsLocked[21]++;
-		for ( int i = 0; i < group21.Size; i++)
+		for ( int i = 0; i < timers.Size; i++)
 		{
-			if ( group21.Array[i] == -1 || Manager.getSprite( group21.Array[i] ).isFrozen() )
+			if ( timers.Array[i] == -1 || Manager.getSprite( timers.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group21.Array[i];
+			Variables.groupElementIndex = timers.Array[i];
 			// The handler runs once per live member, with that member's index as its sprite.
 			// groupElementIndex is set again on every pass, so each iteration starts from its own
 			// element.
@@ -12842,15 +12842,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[21] = 0;
 			}
-		IntVector group312 = GameManager.groupsArray[312];
+		IntVector homeButtons = GameManager.groupsArray[312];
 		GameManager.groupsLocked[312]++;
-		for ( int i = 0; i < group312.Size; i++)
+		for ( int i = 0; i < homeButtons.Size; i++)
 		{
-			if ( group312.Array[i] == -1 || Manager.getSprite( group312.Array[i] ).isFrozen() )
+			if ( homeButtons.Array[i] == -1 || Manager.getSprite( homeButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group312.Array[i];
+			Variables.groupElementIndex = homeButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[312]--;
@@ -12858,15 +12858,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[312] = 0;
 			}
-		IntVector group99 = GameManager.groupsArray[99];
+		IntVector restartButtons = GameManager.groupsArray[99];
 		GameManager.groupsLocked[99]++;
-		for ( int i = 0; i < group99.Size; i++)
+		for ( int i = 0; i < restartButtons.Size; i++)
 		{
-			if ( group99.Array[i] == -1 || Manager.getSprite( group99.Array[i] ).isFrozen() )
+			if ( restartButtons.Array[i] == -1 || Manager.getSprite( restartButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group99.Array[i];
+			Variables.groupElementIndex = restartButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[99]--;
@@ -12874,15 +12874,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[99] = 0;
 			}
-		IntVector group100 = GameManager.groupsArray[100];
+		IntVector resumeButtons = GameManager.groupsArray[100];
 		GameManager.groupsLocked[100]++;
-		for ( int i = 0; i < group100.Size; i++)
+		for ( int i = 0; i < resumeButtons.Size; i++)
 		{
-			if ( group100.Array[i] == -1 || Manager.getSprite( group100.Array[i] ).isFrozen() )
+			if ( resumeButtons.Array[i] == -1 || Manager.getSprite( resumeButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group100.Array[i];
+			Variables.groupElementIndex = resumeButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[100]--;
@@ -12890,15 +12890,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[100] = 0;
 			}
-		IntVector group145 = GameManager.groupsArray[145];
+		IntVector exitButtons = GameManager.groupsArray[145];
 		GameManager.groupsLocked[145]++;
-		for ( int i = 0; i < group145.Size; i++)
+		for ( int i = 0; i < exitButtons.Size; i++)
 		{
-			if ( group145.Array[i] == -1 || Manager.getSprite( group145.Array[i] ).isFrozen() )
+			if ( exitButtons.Array[i] == -1 || Manager.getSprite( exitButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group145.Array[i];
+			Variables.groupElementIndex = exitButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[145]--;
@@ -12925,15 +12925,15 @@ Variables.groupElements = savedGroupElements;
 		final int savedGroupElementIndex = Variables.groupElementIndex;
 		final IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = pSpriteIndex;
-		IntVector group112 = GameManager.groupsArray[112];
+		IntVector worldPages = GameManager.groupsArray[112];
 		GameManager.groupsLocked[112]++;
-		for ( int i = 0; i < group112.Size; i++)
+		for ( int i = 0; i < worldPages.Size; i++)
 		{
-			if ( group112.Array[i] == -1 || Manager.getSprite( group112.Array[i] ).isFrozen() )
+			if ( worldPages.Array[i] == -1 || Manager.getSprite( worldPages.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group112.Array[i];
+			Variables.groupElementIndex = worldPages.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[112]--;
@@ -12941,15 +12941,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[112] = 0;
 			}
-		IntVector group288 = GameManager.groupsArray[288];
+		IntVector centreClouds = GameManager.groupsArray[288];
 		GameManager.groupsLocked[288]++;
-		for ( int i = 0; i < group288.Size; i++)
+		for ( int i = 0; i < centreClouds.Size; i++)
 		{
-			if ( group288.Array[i] == -1 || Manager.getSprite( group288.Array[i] ).isFrozen() )
+			if ( centreClouds.Array[i] == -1 || Manager.getSprite( centreClouds.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group288.Array[i];
+			Variables.groupElementIndex = centreClouds.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[288]--;
@@ -12957,15 +12957,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[288] = 0;
 			}
-		IntVector group289 = GameManager.groupsArray[289];
+		IntVector arrows = GameManager.groupsArray[289];
 		GameManager.groupsLocked[289]++;
-		for ( int i = 0; i < group289.Size; i++)
+		for ( int i = 0; i < arrows.Size; i++)
 		{
-			if ( group289.Array[i] == -1 || Manager.getSprite( group289.Array[i] ).isFrozen() )
+			if ( arrows.Array[i] == -1 || Manager.getSprite( arrows.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group289.Array[i];
+			Variables.groupElementIndex = arrows.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[289]--;
@@ -12973,15 +12973,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[289] = 0;
 			}
-		IntVector group39 = GameManager.groupsArray[39];
+		IntVector leftClouds = GameManager.groupsArray[39];
 		GameManager.groupsLocked[39]++;
-		for ( int i = 0; i < group39.Size; i++)
+		for ( int i = 0; i < leftClouds.Size; i++)
 		{
-			if ( group39.Array[i] == -1 || Manager.getSprite( group39.Array[i] ).isFrozen() )
+			if ( leftClouds.Array[i] == -1 || Manager.getSprite( leftClouds.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group39.Array[i];
+			Variables.groupElementIndex = leftClouds.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[39]--;
@@ -12989,15 +12989,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[39] = 0;
 			}
-		IntVector group28 = GameManager.groupsArray[28];
+		IntVector rightClouds = GameManager.groupsArray[28];
 		GameManager.groupsLocked[28]++;
-		for ( int i = 0; i < group28.Size; i++)
+		for ( int i = 0; i < rightClouds.Size; i++)
 		{
-			if ( group28.Array[i] == -1 || Manager.getSprite( group28.Array[i] ).isFrozen() )
+			if ( rightClouds.Array[i] == -1 || Manager.getSprite( rightClouds.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group28.Array[i];
+			Variables.groupElementIndex = rightClouds.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[28]--;
@@ -13005,15 +13005,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[28] = 0;
 			}
-		IntVector group198 = GameManager.groupsArray[198];
+		IntVector boards = GameManager.groupsArray[198];
 		GameManager.groupsLocked[198]++;
-		for ( int i = 0; i < group198.Size; i++)
+		for ( int i = 0; i < boards.Size; i++)
 		{
-			if ( group198.Array[i] == -1 || Manager.getSprite( group198.Array[i] ).isFrozen() )
+			if ( boards.Array[i] == -1 || Manager.getSprite( boards.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group198.Array[i];
+			Variables.groupElementIndex = boards.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[198]--;
@@ -13021,15 +13021,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[198] = 0;
 			}
-		IntVector group146 = GameManager.groupsArray[146];
+		IntVector exitButtons = GameManager.groupsArray[146];
 		GameManager.groupsLocked[146]++;
-		for ( int i = 0; i < group146.Size; i++)
+		for ( int i = 0; i < exitButtons.Size; i++)
 		{
-			if ( group146.Array[i] == -1 || Manager.getSprite( group146.Array[i] ).isFrozen() )
+			if ( exitButtons.Array[i] == -1 || Manager.getSprite( exitButtons.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group146.Array[i];
+			Variables.groupElementIndex = exitButtons.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[146]--;
@@ -13063,15 +13063,15 @@ Variables.groupElements = savedGroupElements;
 			// The get above already dereferenced this sprite's entry, so put replaces an existing
 			// object. The displaced object is handed back to the pool rather than dropped.
 			ResourceManager.MutableIntegerPool.recycle( ( MutableInteger )Variables.property3.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue( 2880 ) ) );
-			IntVector group101 = GameManager.groupsArray[101];
+			IntVector tapHints = GameManager.groupsArray[101];
 			GameManager.groupsLocked[101]++;
-			for ( int i = 0; i < group101.Size; i++)
+			for ( int i = 0; i < tapHints.Size; i++)
 			{
-				if ( group101.Array[i] == -1 || Manager.getSprite( group101.Array[i] ).isFrozen() )
+				if ( tapHints.Array[i] == -1 || Manager.getSprite( tapHints.Array[i] ).isFrozen() )
 				{
 					continue;
 				}
-				Variables.groupElementIndex = group101.Array[i];
+				Variables.groupElementIndex = tapHints.Array[i];
 				Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 			}
 			GameManager.groupsLocked[101]--;
@@ -13079,15 +13079,15 @@ Variables.groupElements = savedGroupElements;
 			{
 				GameManager.groupsLocked[101] = 0;
 			}
-			IntVector group332 = GameManager.groupsArray[332];
+			IntVector altTapHints = GameManager.groupsArray[332];
 			GameManager.groupsLocked[332]++;
-			for ( int i = 0; i < group332.Size; i++)
+			for ( int i = 0; i < altTapHints.Size; i++)
 			{
-				if ( group332.Array[i] == -1 || Manager.getSprite( group332.Array[i] ).isFrozen() )
+				if ( altTapHints.Array[i] == -1 || Manager.getSprite( altTapHints.Array[i] ).isFrozen() )
 				{
 					continue;
 				}
-				Variables.groupElementIndex = group332.Array[i];
+				Variables.groupElementIndex = altTapHints.Array[i];
 				Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 			}
 			GameManager.groupsLocked[332]--;
@@ -13131,15 +13131,15 @@ Variables.groupElements = savedGroupElements;
 		final int savedGroupElementIndex = Variables.groupElementIndex;
 		final IntVector savedGroupElements = Variables.groupElements;
 		Variables.firstSprite = pSpriteIndex;
-		IntVector group329 = GameManager.groupsArray[329];
+		IntVector ropeHints = GameManager.groupsArray[329];
 		GameManager.groupsLocked[329]++;
-		for ( int i = 0; i < group329.Size; i++)
+		for ( int i = 0; i < ropeHints.Size; i++)
 		{
-			if ( group329.Array[i] == -1 || Manager.getSprite( group329.Array[i] ).isFrozen() )
+			if ( ropeHints.Array[i] == -1 || Manager.getSprite( ropeHints.Array[i] ).isFrozen() )
 			{
 				continue;
 			}
-			Variables.groupElementIndex = group329.Array[i];
+			Variables.groupElementIndex = ropeHints.Array[i];
 			Actions.destroySpriteDrawing(Manager, Variables.groupElementIndex, true );
 		}
 		GameManager.groupsLocked[329]--;
@@ -13558,24 +13558,24 @@ Variables.groupElements = savedGroupElements;
                 ResourceManager.MutableIntegerPool.recycle ((( MutableInteger ) Variables.property4 . put (Variables.firstSprite,ResourceManager.getMutableInteger ( ).setValue( (( MutableInteger ) Variables.property4 . get (Variables.firstSprite)).Value + 2880 ))));
 
                               {
-                final int tempGroupIndex_1=        131;
-                final IntVector Collect_1 = GameManager.groupsArray [tempGroupIndex_1];
+                final int starGroupId=        131;
+                final IntVector stars = GameManager.groupsArray [starGroupId];
                         {
                                           // The lock counter for group 131 is raised for the
                                           // length of the loop and lowered afterwards. It is
                                           // clamped at 0 so it never stays negative.
-                                          GameManager.groupsLocked [tempGroupIndex_1] ++;
+                                          GameManager.groupsLocked [starGroupId] ++;
                                           // Slots holding -1 and frozen sprites are skipped.
                                           // groupElementIndex is overwritten by the loop and
                                           // restored at the end of the method.
-                                          for ( int index = 0; index < Collect_1 . Size; index += 1 ) 
-                                          if (Collect_1 . Array [index] !=- 1 && ! Manager . getSprite ( Collect_1 . Array[index] ) .isFrozen ( ) )
+                                          for ( int index = 0; index < stars . Size; index += 1 ) 
+                                          if (stars . Array [index] !=- 1 && ! Manager . getSprite ( stars . Array[index] ) .isFrozen ( ) )
                                          {
-                                              Variables.groupElementIndex = Collect_1 . Array [index];
+                                              Variables.groupElementIndex = stars . Array [index];
                                               _placeStar__131( Variables.groupElementIndex,(int) ( (( MutableInteger ) Variables.property4 . get (Variables.firstSprite)).Value  ));
                                              }
-                                         GameManager.groupsLocked [tempGroupIndex_1] --;
-                                         if (GameManager.groupsLocked[ tempGroupIndex_1] < 0)  GameManager.groupsLocked[ tempGroupIndex_1] = 0;
+                                         GameManager.groupsLocked [starGroupId] --;
+                                         if (GameManager.groupsLocked[ starGroupId] < 0)  GameManager.groupsLocked[ starGroupId] = 0;
           }
        }
   }
@@ -13610,14 +13610,14 @@ Variables.groupElements = savedGroupElements;
        Variables.groupElementIndex=Oldvar_groupElementIndex ;
 }
   // The new sprite starts at the screen position and is moved onto the parent just below.
-  final int totalBasicId299=LevelInitData.createAnimatableSprite(299,(int) Indicators.getScreenPositionX(Manager), (int) Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE, false,ResourceManager.mySpriteToDefaultAnimationMapping[ 299], true) ;
+  final int aura=LevelInitData.createAnimatableSprite(299,(int) Indicators.getScreenPositionX(Manager), (int) Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE, false,ResourceManager.mySpriteToDefaultAnimationMapping[ 299], true) ;
 
           // fatherSprite is a shared field as well. It points at this sprite while onNewSprite and
           // the setup below run, then it is restored. firstSprite meanwhile refers to the new
           // sprite.
           final int OldGlobal_Father = Variables.fatherSprite;
           Variables.fatherSprite  = Variables.firstSprite;
-          Variables.firstSprite  = totalBasicId299;
+          Variables.firstSprite  = aura;
           LevelInitData.onNewSprite(Variables.firstSprite);
 
               {
@@ -13671,11 +13671,11 @@ Variables.groupElements = savedGroupElements;
                           Collects . unlockCompacting ( );
                          Variables.groupElementIndex=Oldvar_groupElementIndex ;
 }
-      final int totalBasicId299=LevelInitData.createAnimatableSprite(299,(int)Indicators.getScreenPositionX(Manager), (int) Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE, false,ResourceManager.mySpriteToDefaultAnimationMapping[299], true) ;
+      final int aura=LevelInitData.createAnimatableSprite(299,(int)Indicators.getScreenPositionX(Manager), (int) Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE, false,ResourceManager.mySpriteToDefaultAnimationMapping[299], true) ;
 
               final int OldGlobal_Father = Variables.fatherSprite;
                Variables.fatherSprite  = Variables.firstSprite;
-               Variables.firstSprite  = totalBasicId299;
+               Variables.firstSprite  = aura;
                LevelInitData.onNewSprite(Variables.firstSprite);
     {
                Variables.tempBasicSprite =                     Manager . getSprite ( Variables.firstSprite );
@@ -14093,7 +14093,7 @@ Variables.groupElements = savedGroupElements;
 
         // obj.Count > 0
         if (((SpriteCollection) Variables.property1.get(Variables.firstSprite)).countValidSprites() * 2880 > 0L) {
-            int __oldG2 = Variables.groupElementIndex;
+            int __oldGBeforeLoop = Variables.groupElementIndex;
             SpriteCollection __collection = (SpriteCollection) Variables.property1.get(Variables.firstSprite);
             // Compacting is locked so indices stay stable while velocities change. getLength
             // counts removed slots too, so isValid must skip them.
@@ -14112,7 +14112,7 @@ Variables.groupElements = savedGroupElements;
             __collection.unlockCompacting();
             // Restores the element index saved just before the loop. The outer restore at the end
             // would overwrite it again anyway.
-            Variables.groupElementIndex = __oldG2;
+            Variables.groupElementIndex = __oldGBeforeLoop;
         }
 
         // function/method ends here
@@ -14455,7 +14455,7 @@ Variables.groupElements = savedGroupElements;
     }
 
 //---unlock_betty_layout--------------------------
-   public static final void _unlock_betty_layout__98(int global_intSpriteCollection78)
+   public static final void _unlock_betty_layout__98(int firstSprite)
    {
       {
          GameManager Manager=BasicCanvas.Canvas.Manager;
@@ -14464,7 +14464,7 @@ Variables.groupElements = savedGroupElements;
          IntVector oldGroupElements=Variables.groupElements;
          // These globals are shared by every handler. The caller's values are saved above and
          // restored at the end, so the caller sees them unchanged after this call.
-         Variables.firstSprite=global_intSpriteCollection78;
+         Variables.firstSprite=firstSprite;
          //simple group
          {
             IntVector vector=GameManager.groupsArray[79];
@@ -14524,8 +14524,8 @@ Variables.groupElements = savedGroupElements;
                   getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.
                   MAX_VALUE,false,true);
 
-               int mainSpriteIndex1=Variables.firstSprite;
-               int mainSpriteIndex4=Variables.fatherSprite;
+               int outerFirstSprite=Variables.firstSprite;
+               int outerFatherSprite=Variables.fatherSprite;
                // The calling sprite becomes the father and the new sprite becomes the current one.
                // The move, Z and child steps below read the father's position and add the child to
                // the father's collection. Both globals are put back at the end of the block.
@@ -14560,8 +14560,8 @@ Variables.groupElements = savedGroupElements;
                   }
                   HostCollection.addSprite(Variables.firstSprite);
                }
-               Variables.firstSprite=mainSpriteIndex1;
-               Variables.fatherSprite=mainSpriteIndex4;
+               Variables.firstSprite=outerFirstSprite;
+               Variables.fatherSprite=outerFatherSprite;
             }
             else
             {
@@ -14569,8 +14569,8 @@ Variables.groupElements = savedGroupElements;
                   getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.
                   MAX_VALUE,false,true);
 
-               int mainSpriteIndex1=Variables.firstSprite;
-               int mainSpriteIndex4=Variables.fatherSprite;
+               int outerFirstSprite=Variables.firstSprite;
+               int outerFatherSprite=Variables.fatherSprite;
                Variables.fatherSprite=Variables.firstSprite;
                Variables.firstSprite=myTempLocalSprite;
                LevelInitData.onNewSprite(myTempLocalSprite);
@@ -14598,8 +14598,8 @@ Variables.groupElements = savedGroupElements;
                   }
                   HostCollection.addSprite(Variables.firstSprite);
                }
-               Variables.firstSprite=mainSpriteIndex1;
-               Variables.fatherSprite=mainSpriteIndex4;
+               Variables.firstSprite=outerFirstSprite;
+               Variables.fatherSprite=outerFatherSprite;
             }
          }
          Indicator_CREATE:
@@ -14609,8 +14609,8 @@ Variables.groupElements = savedGroupElements;
                getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE
                ,false,ResourceManager.mySpriteToDefaultAnimationMapping[107],true);
 
-            int mainSpriteIndex1=Variables.firstSprite;
-            int mainSpriteIndex4=Variables.fatherSprite;
+            int outerFirstSprite=Variables.firstSprite;
+            int outerFatherSprite=Variables.fatherSprite;
             Variables.fatherSprite=Variables.firstSprite;
             Variables.firstSprite=myTempLocalSprite;
             Indicator_MOVE:
@@ -14653,8 +14653,8 @@ Variables.groupElements = savedGroupElements;
                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(
                   Variables.firstSprite,ResourceManager.getMutableInteger().setValue(2880)));
             }
-            Variables.firstSprite=mainSpriteIndex1;
-            Variables.fatherSprite=mainSpriteIndex4;
+            Variables.firstSprite=outerFirstSprite;
+            Variables.fatherSprite=outerFatherSprite;
          }
          // fatherSprite is not saved at this level because each create block restores it itself.
          Variables.firstSprite=oldFirstSprite;
@@ -14665,14 +14665,14 @@ Variables.groupElements = savedGroupElements;
 
 //---upd_bonus_level_playes--------------------------
    public static final void _upd_bonus_level_playes__16(
-      final int global_intSpriteCollection85)
+      final int firstSprite)
    {
       {
          GameManager Manager=BasicCanvas.Canvas.Manager;
          int oldFirstSprite=Variables.firstSprite;
          int oldGroupElementIndex=Variables.groupElementIndex;
          IntVector oldGroupElements=Variables.groupElements;
-         Variables.firstSprite=global_intSpriteCollection85;
+         Variables.firstSprite=firstSprite;
          // Exactly one flag is set, chosen by an exact match on volatile slot 0. Any other value
          // sets nothing. The else branch handles only 17280 and 34560.
          if(Variables.global_intCloud[38]==2880&&true)
@@ -14713,14 +14713,14 @@ Variables.groupElements = savedGroupElements;
 
 //---upd_com_time--------------------------
    public static final void _upd_com_time__1(
-      final int global_intSpriteCollection74)
+      final int firstSprite)
    {
       {
          GameManager Manager=BasicCanvas.Canvas.Manager;
          int oldFirstSprite=Variables.firstSprite;
          int oldGroupElementIndex=Variables.groupElementIndex;
          IntVector oldGroupElements=Variables.groupElements;
-         Variables.firstSprite=global_intSpriteCollection74;
+         Variables.firstSprite=firstSprite;
          // The hours elapsed since first launch and the seconds part are stored in persistent
          // slots 0 and 1.
          Variables.global_intPersistent[0]=Indicators.getHoursElapsedFromFirstLaunch();
@@ -14732,14 +14732,14 @@ Variables.groupElements = savedGroupElements;
    }
 
 //---valentines_world_bonus_check--------------------------
-   public static final void _valentines_world_bonus_check__92(int global_intSpriteCollection78)
+   public static final void _valentines_world_bonus_check__92(int firstSprite)
    {
       {
          GameManager Manager=BasicCanvas.Canvas.Manager;
          int oldFirstSprite=Variables.firstSprite;
          int oldGroupElementIndex=Variables.groupElementIndex;
          IntVector oldGroupElements=Variables.groupElements;
-         Variables.firstSprite=global_intSpriteCollection78;
+         Variables.firstSprite=firstSprite;
          // This passes only when volatile slot 0 is 17280 with cloud 116 at 2880, or 34560 with
          // cloud 117 at 2880. Otherwise the handler changes nothing but the saved globals.
          if((Variables.global_intVolatile[0]==17280&&true&&Variables.global_intCloud[
@@ -14785,16 +14785,16 @@ Variables.groupElements = savedGroupElements;
                   getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE
                   ,false,ResourceManager.mySpriteToDefaultAnimationMapping[211],true);
 
-               int mainSpriteIndex1=Variables.firstSprite;
-               int mainSpriteIndex4=Variables.fatherSprite;
+               int outerFirstSprite=Variables.firstSprite;
+               int outerFatherSprite=Variables.fatherSprite;
                Variables.fatherSprite=Variables.firstSprite;
                Variables.firstSprite=myTempLocalSprite;
                LevelInitData.onNewSprite(myTempLocalSprite);
                // The new sprite is passed on with 2880 and the current volatile slot 0 value,
                // while fatherSprite still refers to the calling collection.
                _Init__211(Variables.firstSprite,2880L,Variables.global_intVolatile[0]);
-               Variables.firstSprite=mainSpriteIndex1;
-               Variables.fatherSprite=mainSpriteIndex4;
+               Variables.firstSprite=outerFirstSprite;
+               Variables.fatherSprite=outerFatherSprite;
             }
          }
          Variables.firstSprite=oldFirstSprite;
@@ -14804,14 +14804,14 @@ Variables.groupElements = savedGroupElements;
    }
 
 //---worldOne--------------------------
-   public static final void _worldOne__11(final int global_intSpriteCollection385)
+   public static final void _worldOne__11(final int firstSprite)
    {
       {
          GameManager Manager=BasicCanvas.Canvas.Manager;
          int oldFirstSprite=Variables.firstSprite;
          int oldGroupElementIndex=Variables.groupElementIndex;
          IntVector oldGroupElements=Variables.groupElements;
-         Variables.firstSprite=global_intSpriteCollection385;
+         Variables.firstSprite=firstSprite;
          // This handler only passes the collection sprite on with 0, inside the usual save and
          // restore of the shared globals.
          _createTable__11(Variables.firstSprite,0L);
@@ -14822,14 +14822,14 @@ Variables.groupElements = savedGroupElements;
    }
 
 //---xmas_world_bonus_check--------------------------
-   public static final void _xmas_world_bonus_check__92(int global_intSpriteCollection78)
+   public static final void _xmas_world_bonus_check__92(int firstSprite)
    {
       {
          GameManager Manager=BasicCanvas.Canvas.Manager;
          int oldFirstSprite=Variables.firstSprite;
          int oldGroupElementIndex=Variables.groupElementIndex;
          IntVector oldGroupElements=Variables.groupElements;
-         Variables.firstSprite=global_intSpriteCollection78;
+         Variables.firstSprite=firstSprite;
          // This is the same check over four pairs: volatile slot 0 at 17280, 34560, 51840 or
          // 69120, with cloud 106, 107, 108 or 109 at 2880 respectively.
          if((Variables.global_intVolatile[0]==17280&&true&&Variables.global_intCloud[
@@ -14874,14 +14874,14 @@ Variables.groupElements = savedGroupElements;
                   getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE
                   ,false,ResourceManager.mySpriteToDefaultAnimationMapping[211],true);
 
-               int mainSpriteIndex1=Variables.firstSprite;
-               int mainSpriteIndex4=Variables.fatherSprite;
+               int outerFirstSprite=Variables.firstSprite;
+               int outerFatherSprite=Variables.fatherSprite;
                Variables.fatherSprite=Variables.firstSprite;
                Variables.firstSprite=myTempLocalSprite;
                LevelInitData.onNewSprite(myTempLocalSprite);
                _Init__211(Variables.firstSprite,2880L,Variables.global_intVolatile[0]);
-               Variables.firstSprite=mainSpriteIndex1;
-               Variables.fatherSprite=mainSpriteIndex4;
+               Variables.firstSprite=outerFirstSprite;
+               Variables.fatherSprite=outerFatherSprite;
             }
          }
          Variables.firstSprite=oldFirstSprite;
@@ -14902,7 +14902,7 @@ Variables.groupElements = savedGroupElements;
      */
     public static final void _SetSpeed__37(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -14911,19 +14911,19 @@ Variables.groupElements = savedGroupElements;
 		// Default variable initialization.
 	    Variables.firstSprite = selfSprite;
 
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	Actions.setVelocity(Variables.tempBasicSprite, (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.cosTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L) + 0, (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value*SuperMath.unPreciseTrigo(SuperMath.sinTimesThousand(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)*2880L)/2880L) + 0);
 
 		// The delay is distance (property 2) over speed (property 0).
     if (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value != 0L
         ) {
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	Actions.addTimedTask(38, Variables.firstSprite, Variables.tempBasicSprite, Defines.unPrecise(SuperMath.abs(2880L*((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value/((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)*2880000L/2880L), true);
     }
 
 		// Store the position, recycling the replaced values.
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property13.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager0, Variables.firstSprite))));
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property13.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager, Variables.firstSprite))));
 
 	    Variables.firstSprite = saveFirstSprite;
 	    Variables.groupElementIndex = saveGroupElementIndex;
@@ -14941,7 +14941,7 @@ Variables.groupElements = savedGroupElements;
      */
     public static final void _SetSpeed__40(int selfSprite)
     {
-	    GameManager gameManager0 = BasicCanvas.Canvas.Manager;
+	    GameManager gameManager = BasicCanvas.Canvas.Manager;
 
 	    int saveFirstSprite = Variables.firstSprite;
 	    int saveGroupElementIndex = Variables.groupElementIndex;
@@ -14950,12 +14950,12 @@ Variables.groupElements = savedGroupElements;
 		// Default variable initialization.
 	    Variables.firstSprite = selfSprite;
 
-	Variables.tempBasicSprite = gameManager0.getSprite(Variables.firstSprite);
+	Variables.tempBasicSprite = gameManager.getSprite(Variables.firstSprite);
 	Actions.setVelocity(Variables.tempBasicSprite, 0, 0);
 
 		// Store the position, recycling the replaced values.
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager0, Variables.firstSprite))));
-    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager0, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionX(gameManager, Variables.firstSprite))));
+    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Indicators.getSpritePositionY(gameManager, Variables.firstSprite))));
 
 	    Variables.firstSprite = saveFirstSprite;
 	    Variables.groupElementIndex = saveGroupElementIndex;
@@ -15031,13 +15031,13 @@ Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins")
     /**
      * Stops the horizontal motion of the sprite and of its property21 sprites.
      */
-    public static final void _StopHorizontally__56(int index0)
+    public static final void _StopHorizontally__56(int sprite)
     {
     	GameManager Manager = BasicCanvas.Canvas.Manager;
         int tempParent = Variables.firstSprite;
         int tempIndex = Variables.groupElementIndex;
         IntVector tempGroup = Variables.groupElements;
-        Variables.firstSprite = index0;
+        Variables.firstSprite = sprite;
         Variables.tempBasicSprite = Manager.getSprite( Variables.firstSprite );
         Actions.setVelocityX( Variables.tempBasicSprite, 0 );
         SpriteCollection TempSpriteCollection = (SpriteCollection)Variables.property21.get( Variables.firstSprite );
@@ -15060,13 +15060,13 @@ Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins")
      * Moves the sprite so that it stands centred on the point (x, y), its bottom at y, carries
      * its property21 sprites by the same offset, and plays the teleport sound of group 86.
      */
-    public static final void _Teleport__56(int index0, int x, int y)
+    public static final void _Teleport__56(int sprite, int x, int y)
     {
     	GameManager Manager = BasicCanvas.Canvas.Manager;
         int tempParent = Variables.firstSprite;
         int tempIndex = Variables.groupElementIndex;
         IntVector tempGroup = Variables.groupElements;
-        Variables.firstSprite = index0;
+        Variables.firstSprite = sprite;
         // Computed in long, like the callers' offsets, then applied to the children as a move.
         int offsetX = (int) ((long) x - 2880L * Indicators.getSpriteWidth( Manager, Variables.firstSprite ) / 5760L - Indicators.getSpritePositionX( Manager, Variables.firstSprite ));
         int offsetY = (int) ((long) y - Indicators.getSpriteHeight( Manager, Variables.firstSprite ) - Indicators.getSpritePositionY( Manager, Variables.firstSprite ));
@@ -15083,15 +15083,15 @@ Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins")
             Actions.move( Variables.tempBasicSprite, offsetX, offsetY );
         }
         TempSpriteCollection.unlockCompacting();
-        IntVector tempGroup86 = GameManager.groupsArray[86];
+        IntVector soundPlayers = GameManager.groupsArray[86];
         GameManager.groupsLocked[86]++;
-        for( int i = 0; i < tempGroup86.Size; i++ )
+        for( int i = 0; i < soundPlayers.Size; i++ )
         {
-            if (tempGroup86.Array[i] == -1)
+            if (soundPlayers.Array[i] == -1)
                 continue;
-            if (!Manager.getSprite( tempGroup86.Array[i] ).isFrozen())
+            if (!Manager.getSprite( soundPlayers.Array[i] ).isFrozen())
             {
-                Variables.groupElementIndex = tempGroup86.Array[i];
+                Variables.groupElementIndex = soundPlayers.Array[i];
                 CustomEventHandler._playTeleport__86( Variables.groupElementIndex );
             }
         }
@@ -15125,20 +15125,20 @@ Variables.global_intVolatile[14] = Indicators.getCoinsBalance("playscape_coins")
 		Actions.move(Variables.tempBasicSprite, offsetX, offsetY);
 		Actions.setAccelerationY(Variables.tempBasicSprite, 0);
 		Actions.setVelocity(Variables.tempBasicSprite, platformVelocityX, stillSinking ? 28800 : 0);
-		SpriteCollection pproperty21 =(SpriteCollection) (Variables.property21.get(Variables.firstSprite));
-		pproperty21.lockCompacting();
-		for(int i = 0; i < pproperty21.getLength(); i++)
+		SpriteCollection children =(SpriteCollection) (Variables.property21.get(Variables.firstSprite));
+		children.lockCompacting();
+		for(int i = 0; i < children.getLength(); i++)
 		{
-			if(pproperty21.isValid(i))
+			if(children.isValid(i))
 			{
-				Variables.groupElementIndex = pproperty21.getSprite(i);
+				Variables.groupElementIndex = children.getSprite(i);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
 				Actions.move(Variables.tempBasicSprite, offsetX, offsetY);
 				Actions.setAccelerationY(Variables.tempBasicSprite, 0);
 				Actions.setVelocity(Variables.tempBasicSprite,Indicators.getSpriteVelocityX(Manager,Variables.firstSprite)+0,Indicators.getSpriteVelocityY(Manager,Variables.firstSprite)+0);
 			}
 		}
-		pproperty21.unlockCompacting();
+		children.unlockCompacting();
 		Variables.firstSprite = previousFirstSprite;
 		Variables.groupElementIndex = previousGroupElementIndex;
 		Variables.groupElements = previousGroupElements;
