@@ -221,26 +221,23 @@ public class PlayscapeInitEventHandler implements IUpdatable
 			return;
 		switch (playscapeInitStatus) {
 		case 2:
-			myLastInitStatus = playscapeInitStatus;
 			dispatchSuccessEvent();
 			break;
 		case 3:
-			myLastInitStatus = playscapeInitStatus;
 			dispatchFailedEvent();
 			break;
 		case 4:
-			myLastInitStatus = playscapeInitStatus;
 			dispatchTimeoutEvent();
 			break;
 		// Statuses 0 and 1 produce no event.
 		case 0:
 		case 1:
-			myLastInitStatus = playscapeInitStatus;
 			break;
 		// Any other status is treated as an error and stops the update with an exception.
 		default:
 			throw new RuntimeException("Unknown playscape init status: " + playscapeInitStatus);
 		}
+		myLastInitStatus = playscapeInitStatus;
 		
 	}
 	

@@ -31,15 +31,16 @@ public class ProxyActivity extends Activity {
 		} else if (packageName != null && packageName.length() > 0) {
 			next = getPackageManager().getLaunchIntentForPackage(packageName);
 		}
+		Intent game = new Intent().setClassName(this, GAME_ACTIVITY);
 		if (next == null) {
-			next = new Intent().setClassName(this, GAME_ACTIVITY);
+			next = game;
 		}
 		try {
 			startActivity(next);
 		} catch (ActivityNotFoundException e) {
 			Log.w("ProxyActivity", "No activity found for notification intent", e);
 			try {
-				startActivity(new Intent().setClassName(this, GAME_ACTIVITY));
+				startActivity(game);
 			} catch (ActivityNotFoundException e2) {
 				Log.w("ProxyActivity", "Game activity could not be started", e2);
 			}
