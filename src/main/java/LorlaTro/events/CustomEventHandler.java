@@ -1269,8 +1269,8 @@ Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.add
         // Velocity is speed * delta / distance on each axis; the 2880 factors cancel. The product
         // is computed in long before dividing, so it cannot overflow int. Example: speed 14400, dx
         // 17280, dy 23040, distance 28800 gives vx 8640 and vy 11520. A target equal to the
-        // current position makes the distance 0, and the long division then throws.
-        Actions.setVelocity(Variables.tempBasicSprite, (int) (0 + (long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value * 2880 * (x - (long) Indicators.getSpritePositionX(manager, Variables.firstSprite)) / ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value / 2880), (int) (0 + (long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value * 2880 * (y - (long) Indicators.getSpritePositionY(manager, Variables.firstSprite)) / ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value / 2880));
+        // current position has distance 0 and deltas 0; dividing by at least 1 gives velocity 0.
+        Actions.setVelocity(Variables.tempBasicSprite, (int) (0 + (long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value * 2880 * (x - (long) Indicators.getSpritePositionX(manager, Variables.firstSprite)) / SuperMath.max(1, ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value) / 2880), (int) (0 + (long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value * 2880 * (y - (long) Indicators.getSpritePositionY(manager, Variables.firstSprite)) / SuperMath.max(1, ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value) / 2880));
 
         // ** recover data
         Variables.firstSprite = saveSprite;

@@ -392,8 +392,10 @@ public final class TimerEventHandler implements IUpdatable {
         Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
         Actions.setVelocityX(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(myManager, Variables.firstSprite) * -1);
         Actions.setVelocityY(Variables.tempBasicSprite, Indicators.getSpriteVelocityY(myManager, Variables.firstSprite) * -1);
+        // As in triggerTimer24, the next reversal comes after distance (property0) over speed
+        // (property1).
         Actions.addTimedTask(19, Variables.firstSprite, Variables.tempBasicSprite,
-           Defines.unPrecise(SuperMath.abs(0L / 0L) * 2880000L / 2880L), true);
+           Defines.unPrecise(SuperMath.abs(2880L * ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value / ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) * 2880000L / 2880L), true);
 		Variables.firstSprite = tempFirstSprite;
 	}
 

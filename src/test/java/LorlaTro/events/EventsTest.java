@@ -109,6 +109,39 @@ public class EventsTest {
 	}
 
 	@Test
+	public void dropSentToWhereItStandsStaysThere() {
+		// at the end of its first animation a 142 makes a 141 on its own spot and sends it to
+		// property0 less half its width, property1 less its height: here that same spot
+		int sign = create(142, 100, 300);
+		PhysicalSprite body = manager.getSprite(sign).myPhysicalSprite;
+		Variables.property0.put(sign, new MutableInteger().setValue(body.getLogicalX() + body.getLogicalWidth() / 2));
+		Variables.property1.put(sign, new MutableInteger().setValue(body.getLogicalY() + body.getLogicalHeight()));
+		for (int i = 0; i < 100 && GameManager.groupsArray[141].ItemCount == 0; i++) {
+			frames(SolonGame_2.FRAME_PERIOD);
+		}
+		int drop = GameManager.groupsArray[141].Array[0];
+		assertEquals(0, manager.getSprite(drop).myPhysicalSprite.VelocityX);
+		assertEquals(0, manager.getSprite(drop).myPhysicalSprite.VelocityY);
+	}
+
+	@Test
+	public void timer19TurnsASpriteBackAfterDistanceOverSpeed() {
+		// both velocities turn back; 20 px at 100 px/s brings the next reversal 200 ms later
+		int mover = create(85, 100, 100);
+		BasicSprite sprite = manager.getSprite(mover);
+		Variables.property0.put(mover, new MutableInteger().setValue(20 * P));
+		Variables.property1.put(mover, new MutableInteger().setValue(100 * P));
+		Actions.setVelocityX(sprite, 100 * P);
+		Actions.setVelocityY(sprite, -50 * P);
+		Actions.addTimedTask(19, mover, sprite, 200, true);
+		frames(264);
+		assertEquals(-100 * P, sprite.myPhysicalSprite.VelocityX);
+		assertEquals(50 * P, sprite.myPhysicalSprite.VelocityY);
+		frames(231);
+		assertEquals(100 * P, sprite.myPhysicalSprite.VelocityX);
+	}
+
+	@Test
 	public void spriteIsRemovedWhenItHasLeftTheScreenButNotForWhereItSpawned() {
 		// group 127 falls at 300 px/s from its creation on and is destroyed once wholly below
 		// the screen; one made below it already has that state and stays
